@@ -19,7 +19,7 @@ public class NotaFiscal extends Layout {
     @LayField
     private RegistroC100 regC100 = null;
 
-    @LayField
+    @LayField(type = 4)
     private Collection<ItemFiscal> itens = null;
 
     @LayField
@@ -194,7 +194,7 @@ public class NotaFiscal extends Layout {
         regC100.setValorICMS(Double.toString(totVlIcms));
         regC100.setValorICMSST(Double.toString(totVlIcmsSt));
 
-        double vlDescNf = Double.parseDouble(regC100.getValorDesc());
+        double vlDescNf = Apoio.parseDouble(regC100.getValorDesc());
 
         System.out.println("");
         // The header discount is only raised to the item total, never lowered.
