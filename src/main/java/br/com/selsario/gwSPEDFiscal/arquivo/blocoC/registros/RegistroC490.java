@@ -10,6 +10,7 @@ public class RegistroC490 extends Layout{
     private static final String codRegistro = "C490";
 
     //DEMAIS CAMPOS
+    @LayField(type=1, qtdDigitos=3, obrigatorio=true)
 	private String cstICMS = "";
 
     @LayField(type=1, qtdDigitos=4, obrigatorio=true)
