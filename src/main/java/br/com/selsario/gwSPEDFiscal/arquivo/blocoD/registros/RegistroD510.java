@@ -11,12 +11,8 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroD510 extends Layout implements ItemIFiscal{
 
-	/**
-	 * The constant and getCodRegistro both hold "C510", not "D510"; anything keyed on the register
-	 * code sees this value.
-	 */
 	@LayField(type = 1, qtdDigitos = 4, obrigatorio = false)
-	private static final String codRegistro = "C510";
+	private static final String codRegistro = "D510";
 
 	@LayField(type =  1, qtdDigitos = 3, obrigatorio = false)
 	private String numeroItem = "";
@@ -248,6 +244,6 @@ public class RegistroD510 extends Layout implements ItemIFiscal{
 	}
 	
 	public static String getCodRegistro() {
-		return "C510";
+		return "D510";
 	}
 }
