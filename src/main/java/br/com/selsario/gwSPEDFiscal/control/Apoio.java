@@ -14,9 +14,6 @@ import java.util.Date;
  */
 public class Apoio {
 
-	private Apoio() {
-	}
-
 	/**
 	 * Null or blank gives 0; otherwise the text as Double.toString writes it ("10.5", "1.0E7").
 	 */
