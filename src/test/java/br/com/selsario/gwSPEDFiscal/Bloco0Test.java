@@ -39,6 +39,7 @@ public class Bloco0Test {
 		item.setCodItem("15");
 		item.setDescricaoItem("PRODUTO ");
 		item.setUndMedida("UN");
+		item.setAliqICMS("18");
 		bloco0.getItens().add(item);
 		Registro0400 natureza = new Registro0400();
 		natureza.setCodNatureza("1");
@@ -53,7 +54,7 @@ public class Bloco0Test {
 		assertEquals(List.of("|0150|0000000007|PARTICIPANTE 7|01058||||3550308||RUA 7||||"), comeco(linhas, "|0150|"));
 		assertEquals(List.of("UN", "KG"), campos(linhas, "|0190|", 2).stream().sorted(java.util.Comparator.reverseOrder())
 				.collect(java.util.stream.Collectors.toList()));
-		assertEquals("|0200|0000000015|PRODUTO|||UN||||||||", linha(linhas, "|0200|"));
+		assertEquals("|0200|0000000015|PRODUTO|||UN||||||18,00||", linha(linhas, "|0200|"));
 		assertEquals("|0400|1|VENDA|", linha(linhas, "|0400|"));
 		assertEquals("|0990|10|", linha(linhas, "|0990|"));
 	}

@@ -185,7 +185,7 @@ public class Registro0200 extends Layout {
     @LayField(type = 2, qtdDigitos = 4, obrigatorio = false)
     private String codLST = "";
     //Aliquota ICMS
-    @LayField(type = 3, qtdDigitos = 6, obrigatorio = false)
+    @LayField(type = 3, qtdDigitos = 2, obrigatorio = false)
     private String aliqICMS = "";
     
     //Codigo CEST

@@ -157,6 +157,6 @@ public class Registro0205 extends Layout {
     @LayField(type = 1, qtdDigitos = 4, obrigatorio = false)
     private String codLST = "";
     //Aliquota ICMS
-    @LayField(type = 3, qtdDigitos = 6, obrigatorio = false)
+    @LayField(type = 3, qtdDigitos = 2, obrigatorio = false)
     private String aliqICMS = "";
 }
