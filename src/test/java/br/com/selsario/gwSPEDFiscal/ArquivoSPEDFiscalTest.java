@@ -47,6 +47,23 @@ public class ArquivoSPEDFiscalTest {
 	}
 
 	@Test
+	public void falhaNaGeracaoNaoDevolveArquivoIncompleto() throws Exception {
+		ArquivoSPEDFiscal arquivo = arquivo("31032024", true);
+		DocumentoFiscal doc = new DocumentoFiscal();
+		doc.getRegsD100().setTipoOperacao("1");
+		doc.getRegsD100().setCodParticipante("9");
+		doc.getRegsD100().setCodSituacao("00");
+		doc.getRegsD100().setValorDoc("10.0");
+		arquivo.getBlocoD().getDocumentos().add(doc);
+		try {
+			arquivo.toString();
+			fail("arquivo gerado sem o participante 9");
+		} catch (IllegalStateException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("participante (0000000009)"));
+		}
+	}
+
+	@Test
 	public void getCodVersaoEscolheAVersaoDaData() throws Exception {
 		assertEquals("017", ArquivoSPEDFiscal.getCodVersao(versoes(), "31122023"));
 		assertEquals("017", ArquivoSPEDFiscal.getCodVersao(versoes(), "01012023"));

@@ -1,10 +1,14 @@
 package br.com.selsario.gwSPEDFiscal;
 
+import static br.com.selsario.gwSPEDFiscal.ArquivoTeste.campo;
 import static org.junit.Assert.assertEquals;
 
 import br.com.selsario.gwSPEDFiscal.arquivo.bloco0.registros.Registro0175;
+import br.com.selsario.gwSPEDFiscal.arquivo.bloco0.registros.Registro0460;
+import br.com.selsario.gwSPEDFiscal.arquivo.blocoC.registros.RegistroC170;
 import br.com.selsario.gwSPEDFiscal.arquivo.blocoC.registros.RegistroC470;
 import br.com.selsario.gwSPEDFiscal.arquivo.blocoC.registros.RegistroC490;
+import br.com.selsario.gwSPEDFiscal.arquivo.blocoD.registros.RegistroD161;
 
 import org.junit.Test;
 
@@ -27,6 +31,20 @@ public class RegistroTest {
 		c490.setValorOperacao("1.0E7");
 		c490.setValorICMS("2.345");
 		assertEquals("|C490|060|5405||10000000,00|0,00|2,34||\r\n", c490.toString());
+
+		Registro0460 reg0460 = new Registro0460();
+		reg0460.setCodObservacao("OBS1");
+		reg0460.setDescricaoObservacao("DEVOLUCAO");
+		assertEquals("|0460|OBS1|DEVOLUCAO|\r\n", reg0460.toString());
+
+		RegistroC170 c170 = new RegistroC170();
+		c170.setValorPIS("1000.5");
+		assertEquals("1000,50", campo(c170.toString(), 30));
+
+		// A null value is written as an empty column.
+		RegistroD161 d161 = new RegistroD161();
+		d161.setNumDoc(null);
+		assertEquals("|D161|||||\r\n", d161.toString());
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static br.com.selsario.gwSPEDFiscal.ArquivoTeste.*;
 import static org.junit.Assert.assertEquals;
 
 import br.com.selsario.gwSPEDFiscal.arquivo.ArquivoSPEDFiscal;
+import br.com.selsario.gwSPEDFiscal.arquivo.blocoD.DocumentoFiscal;
 import br.com.selsario.gwSPEDFiscal.control.ErroValidacao;
 import br.com.selsario.gwSPEDFiscal.control.Validador;
 
@@ -20,6 +21,10 @@ public class ValidadorTest {
 		participante(arquivo, "1", "3550308").setNome("");
 		arquivo.getBloco0().getReg0000().setNome("");
 		arquivo.getBloco0().getReg0005().setFantasia("EXEMPLO");
+		// A D100 whose reference field, numDoc, is null is still validated.
+		DocumentoFiscal doc = new DocumentoFiscal();
+		doc.getRegsD100().setNumDoc(null);
+		arquivo.getBlocoD().getDocumentos().add(doc);
 		List<ErroValidacao> erros = new Validador<ArquivoSPEDFiscal>().validar(arquivo);
 
 		List<String> campos = erros.stream().map(e -> e.getContainer() + "." + e.getCampo()).collect(Collectors.toList());

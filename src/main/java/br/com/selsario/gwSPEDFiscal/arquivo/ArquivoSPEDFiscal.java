@@ -245,13 +245,13 @@ public class ArquivoSPEDFiscal extends Layout {
 
 	@Override
 	public String toString() {
-		// A build failure is printed, not thrown, and the layout text is still returned as it
-		// stands.
+		// A build failure is printed and thrown, so no incomplete text is returned.
 		try {
 			thisMake();
 		} catch (ExcecaoCriacaoSPED e) {
 			System.out.println("ERRO:" + e.getLocalizedMessage());
 			e.printStackTrace();
+			throw new IllegalStateException(e.getLocalizedMessage(), e);
 		}
 		return super.toString();
 	}

@@ -78,9 +78,12 @@ public abstract class Layout implements Validavel,Versionavel {
 			try {
 				LayField layFieldRet = f.getAnnotation(LayField.class);
 				if (layFieldRet != null) {
-					// makeMethod returns null when no setter exists, and the invoke on null throws
-					// NullPointerException, which these catches do not cover.
+					// makeMethod returns null when no setter exists, as for the static codRegistro;
+					// such a field is skipped.
 					Method method = this.makeMethod(f.getName(), "set");
+					if (method == null) {
+						continue;
+					}
 
 					if (layFieldRet.qtdDigitos() != 0) {
 						method.invoke(this, linha.substring(layFieldRet.qtdDigitos()));
@@ -194,7 +197,7 @@ public abstract class Layout implements Validavel,Versionavel {
 		int digitos = 0;
 		try {
 
-			retorno = retorno + metodo.invoke(this);
+			retorno = retorno + Apoio.coalesce((String) metodo.invoke(this), "");
 
 			if (layFieldRet.type() == LayField.DECIMAL) {
 				digitos = retorno.length();
@@ -277,7 +280,7 @@ public abstract class Layout implements Validavel,Versionavel {
 
 			} catch (SecurityException ex1) {
 				System.out.println(ex1.getMessage());
-				ex.printStackTrace();
+				ex1.printStackTrace();
 			}
 
 		} catch (SecurityException ex) {
@@ -309,7 +312,7 @@ public abstract class Layout implements Validavel,Versionavel {
 	public void thisMake() throws ExcecaoCriacaoSPED {
 		Field[] fields = this.getClass().getDeclaredFields();
 
-		// Collected nowhere; failures are only printed.
+		// Collected nowhere; a failure is printed and passed on as ExcecaoCriacaoSPED.
 		List<ErroValidacao> erros = new ArrayList<ErroValidacao>();
 
 		try {
@@ -351,15 +354,21 @@ public abstract class Layout implements Validavel,Versionavel {
 		} catch (IllegalArgumentException ex) {
 			System.out.println(ex.getMessage());
 			ex.printStackTrace();
+			throw new ExcecaoCriacaoSPED(ex.getMessage());
 		} catch (IllegalAccessException ex) {
 			System.out.println(ex.getMessage());
 			ex.printStackTrace();
+			throw new ExcecaoCriacaoSPED(ex.getMessage());
 		} catch (InvocationTargetException ex) {
 			System.out.println(ex.getMessage());
 			ex.printStackTrace();
+			throw new ExcecaoCriacaoSPED(ex.getMessage());
+		} catch (ExcecaoCriacaoSPED ex) {
+			throw ex;
 		} catch (Exception ex) {
 			System.out.println(ex.getMessage());
 			ex.printStackTrace();
+			throw new ExcecaoCriacaoSPED(ex.getMessage());
 		}
 
 	}

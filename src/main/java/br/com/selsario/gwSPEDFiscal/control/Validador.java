@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Validates mandatory fields by reflection and recurses into CONTAINER fields, returning every
- * error found.
+ * error found. A field that cannot be read is thrown, not left out of the list.
  */
 public class Validador<Valido extends Validavel> {
 
@@ -30,7 +30,7 @@ public class Validador<Valido extends Validavel> {
 					Method metodo = Apoio.makeMethod(valido.getCampoReferencia(), "get", valido);
 					// The reference getter must return String or the cast fails into the catch.
 					referencia = (String) metodo.invoke(valido);
-					if (referencia.equals("")) {
+					if (referencia == null || referencia.equals("")) {
 						referencia = valido.getClass().getSimpleName();
 					}
 				} else {
@@ -118,16 +118,21 @@ public class Validador<Valido extends Validavel> {
 		} catch (IllegalArgumentException ex) {
 			System.out.println(ex.getMessage());
 			ex.printStackTrace();
+			throw ex;
 		} catch (IllegalAccessException ex) {
 			System.out.println(ex.getMessage());
 			ex.printStackTrace();
+			throw new IllegalStateException(ex.getMessage(), ex);
 		} catch (InvocationTargetException ex) {
 			System.out.println(ex.getMessage());
 			ex.printStackTrace();
+			throw new IllegalStateException(ex.getMessage(), ex);
 		} catch (Exception ex) {
 			System.out.println(ex.getMessage());
 			ex.printStackTrace();
+			throw new IllegalStateException(ex.getMessage(), ex);
 		} catch (Throwable e) {
+			throw e;
 		}
 
 		return erros;

@@ -21,8 +21,16 @@ public class Registro0460 extends Layout {
         return codObservacao;
     }
 
+    public void setCodObservacao(String codObservacao) {
+        this.codObservacao = codObservacao;
+    }
+
     public String getDescricaoObservacao() {
         return descricaoObservacao;
+    }
+
+    public void setDescricaoObservacao(String descricaoObservacao) {
+        this.descricaoObservacao = descricaoObservacao;
     }
 
     /**

@@ -125,7 +125,7 @@ public class RegistroC170 extends Layout implements ItemIFiscal {
 
 	
 	// Valor do PIS 
-	@LayField(type = 1, qtdDigitos = 2, obrigatorio = false)
+	@LayField(type = 3, obrigatorio = false)
 	private String valorPIS = "";
 	
 	// Código da Situação Tributária referente ao COFINS

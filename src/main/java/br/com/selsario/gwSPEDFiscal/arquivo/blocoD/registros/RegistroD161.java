@@ -10,7 +10,7 @@ public class RegistroD161 extends Layout {
 
 	/*Código do registro. */
 	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
-	private final static String codRegistro = "D162";
+	private final static String codRegistro = "D161";
 
 	/**
 	 * Static accessor for this record's code.
