@@ -25,6 +25,10 @@ public class Bloco1Test {
 		assertEquals("|1010|S|N|N|N|N|N|N|N|N|N|N|N|", linha(linhas, "|1010|"));
 		assertTrue(comeco(linhas, "|1400|").isEmpty());
 		assertEquals("|1990|3|", linha(linhas, "|1990|"));
+
+		arquivo = arquivo();
+		arquivo.getBloco1().setReg1010(null);
+		assertEquals("|1010|N|N|N|N|N|N|N|N|N|N|N|N|", linha(linhas(arquivo), "|1010|"));
 	}
 
 	@Test

@@ -66,6 +66,8 @@ public class Bloco1 extends Layout {
 		this.reg1001 = reg1001;
 	}
 	public Registro1010 getReg1010() {
+		if(reg1010 == null)
+			reg1010 = new Registro1010();
 		return reg1010;
 	}
 	public void setReg1010(Registro1010 reg1010) {
@@ -181,19 +183,18 @@ public class Bloco1 extends Layout {
 	
 	/**
 	 * Merges rg into the list by item code and municipality; a matching entry gets the values
-	 * added, e.g. "100.5" plus "50.0" gives "150.5", otherwise rg is appended. Reads this.reg1400
-	 * directly, so it must be non-null.
+	 * added, e.g. "100.5" plus "50.0" gives "150.5", otherwise rg is appended.
 	 */
 	private void addInfoVlAgregados(Registro1400 rg) {
 		Registro1400 itemLista = null;
-		for (Registro1400 registro1400 : this.reg1400) {
+		for (Registro1400 registro1400 : getReg1400()) {
 			if(registro1400.getCodItem().equals(rg.getCodItem()) && 
 					registro1400.getCodMun().equals(rg.getCodMun())){
 				itemLista = registro1400;
 			}
 		}
 		if(itemLista == null){
-			this.reg1400.add(rg);
+			getReg1400().add(rg);
 		}else{
 			// Double.toString may give exponent notation for large sums, e.g. "1.0E7".
 			itemLista.setValor(Double.toString(Apoio.parseDouble(rg.getValor())+
@@ -349,9 +350,8 @@ public class Bloco1 extends Layout {
 			System.out.println("AAAAAAAAAAAAAA isInfoVlAgregados "+ arquivo.isInfoVlAgregados());
 			if(arquivo.isInfoVlAgregados())
 				doVlAgregados();
-			// IND_VA is S exactly when 1400 records exist. Reads the field, not getReg1400, and
-			// throws if reg1010 or reg1400 was never set.
-			getReg1010().setIndVA(!this.reg1400.isEmpty());
+			// IND_VA is S exactly when 1400 records exist.
+			getReg1010().setIndVA(!getReg1400().isEmpty());
 			
 		} catch (Exception e) {
 			if (LOG.isErrorEnabled()) {
