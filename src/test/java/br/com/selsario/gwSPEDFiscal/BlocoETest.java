@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import br.com.selsario.gwSPEDFiscal.arquivo.ArquivoSPEDFiscal;
 import br.com.selsario.gwSPEDFiscal.arquivo.blocoC.NotaFiscal;
+import br.com.selsario.gwSPEDFiscal.arquivo.blocoE.registros.RegistroE110;
+import br.com.selsario.gwSPEDFiscal.arquivo.blocoE.registros.RegistroE210;
 
 import java.util.List;
 
@@ -43,6 +45,7 @@ public class BlocoETest {
 		item(nota, "000", "1102", "18", "100.0", "3.0", "7.0");
 		item(nota, "000", "2102", "18", "100.0", "4.0", "0");
 		item(nota, "000", "3102", "18", "100.0", "6.0", "0");
+		item(nota, "000", "", "18", "100.0", "0", "0");
 		item(nota, "000", "1411", "18", "100.0", "0", "5.0");
 		item(nota(arquivo, "55", "2"), "000", "2411", "18", "100.0", "0", "8.0");
 
@@ -53,6 +56,31 @@ public class BlocoETest {
 		assertEquals(List.of("SP", "BA"), campos(linhas, "|E200|", 2));
 		assertEquals(List.of("5,00", "8,00"), campos(linhas, "|E210|", 4));
 		assertEquals(List.of("7,00", "0,00"), campos(linhas, "|E210|", 6));
+	}
+
+	@Test
+	public void saldosDoE110EDoE210ContamAjustesEstornosESaldoAnterior() {
+		RegistroE110 e110 = new RegistroE110();
+		e110.setValorTotalDebito("100");
+		e110.setValorAjusteDebito("10");
+		e110.setValorTotAjusteDebito("5");
+		e110.setValorEstornoCredito("5");
+		e110.setValorTotalCredito("30");
+		e110.setValorAjusteCredito("10");
+		e110.setValorTotAjusteCredito("10");
+		e110.setValorSaldoCredorAnterior("20");
+		assertEquals("|E110|100,00|10,00|5,00|5,00|30,00|10,00|10,00|0,00|20,00|50,00|0,00|50,00|0,00|0,00|\r\n", e110.toString());
+		e110.setValorSaldoCredorAnterior("100");
+		assertEquals(List.of("0,00", "30,00"), List.of(campo(e110.toString(), 11), campo(e110.toString(), 14)));
+
+		RegistroE210 e210 = new RegistroE210();
+		e210.setValorOutrosCreditos("100");
+		e210.setValorTotalAjusteOutrosCreditos("10");
+		e210.setValorOutrosDebitos("20");
+		e210.setValorTotalAjusteOutrosDebitos("5");
+		assertEquals("85,00", campo(e210.toString(), 14));
+		e210.setValorOutrosDebitos("300");
+		assertEquals("0,00", campo(e210.toString(), 14));
 	}
 
 	@Test

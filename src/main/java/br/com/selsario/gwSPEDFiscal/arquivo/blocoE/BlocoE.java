@@ -345,7 +345,7 @@ public class BlocoE extends Layout {
                 "1660", "1661", "1662", "2410", "2411", "2414", "2415", "2660", "2661", "2662" )) {
             periodo.getRegE210().addValorDevolucao(regAnalitico.getValorICMSST());
 
-        } else if ( regAnalitico.getCfop() != null &&  ( regAnalitico.getCfop().substring(0,1).equals("1")
+        } else if ( regAnalitico.getCfop() != null && !regAnalitico.getCfop().equals("") && ( regAnalitico.getCfop().substring(0,1).equals("1")
                 || regAnalitico.getCfop().substring(0,1).equals("2") ) ) {
             periodo.getRegE210().addValorOutrosCreditos(regAnalitico.getValorICMSST());
         }

@@ -180,10 +180,14 @@ public class RegistroE110 extends Layout {
 	 * @return the valorSaldoApurado
 	 */
 	public String getValorSaldoApurado() {
-		double vlCred = Apoio.parseDouble(getValorTotalCredito());
-		double vlDeb = Apoio.parseDouble(getValorTotalDebito());
-		// Debits minus credits, floored at zero. For example, debit 500 and credit 800 give 0; the
-		// surplus credit appears in the carried-forward credit instead.
+		double vlCred = Apoio.parseDouble(getValorTotalCredito()) + Apoio.parseDouble(getValorAjusteCredito())
+				+ Apoio.parseDouble(getValorTotAjusteCredito()) + Apoio.parseDouble(getValorEstornoDebito())
+				+ Apoio.parseDouble(getValorSaldoCredorAnterior());
+		double vlDeb = Apoio.parseDouble(getValorTotalDebito()) + Apoio.parseDouble(getValorAjusteDebito())
+				+ Apoio.parseDouble(getValorTotAjusteDebito()) + Apoio.parseDouble(getValorEstornoCredito());
+		// Debits minus credits, with their adjustments, reversals and the prior credit balance,
+		// floored at zero. For example, debit 500 and credit 800 give 0; the surplus credit
+		// appears in the carried-forward credit instead.
 		double vlSaldo = vlDeb - vlCred;
 		vlSaldo = vlSaldo < 0d ? 0d : vlSaldo;
 		valorSaldoApurado = Double.toString(vlSaldo);
@@ -203,7 +207,7 @@ public class RegistroE110 extends Layout {
 	 */
 	public String getValorSaldoCreditoTransportar() {
 		// VL_SLD_CREDOR_TRANSPORTAR = VL_TOT_CREDITOS + VL_AJ_CREDITOS +
-		// VL_TOT_AJ_CREDITOS + VL_ESTORNOS_DEB – (VL_TOT_DEBITOS +
+		// VL_TOT_AJ_CREDITOS + VL_ESTORNOS_DEB + VL_SLD_CREDOR_ANT – (VL_TOT_DEBITOS +
 		// VL_AJ_DEBITOS + VL_TOT_AJ_DEBITOS + VL_ESTORNOS_CRED)
 
 		// Se os débitos superam ou igualam os créditos, não há saldo credor a
@@ -218,10 +222,10 @@ public class RegistroE110 extends Layout {
 		double vlAjCred = Apoio.parseDouble(getValorAjusteCredito());
 		double vlTotAjCred = Apoio.parseDouble(getValorTotAjusteCredito());
 		double vlEstDeb = Apoio.parseDouble(getValorEstornoDebito());
+		double vlSldAnt = Apoio.parseDouble(getValorSaldoCredorAnterior());
 
-		// The saldo credor anterior field is not part of this sum. For example, debits 100 and
-		// credits 250 give -150, which is reported as 150.
-		double valor = (vlDeb + vlAjDeb + vlTotAjDeb + vlEstCred) - (vlCred + vlAjCred + vlTotAjCred + vlEstDeb);
+		// For example, debits 100 and credits 250 give -150, which is reported as 150.
+		double valor = (vlDeb + vlAjDeb + vlTotAjDeb + vlEstCred) - (vlCred + vlAjCred + vlTotAjCred + vlEstDeb + vlSldAnt);
 
 		// A zero or positive result means debits cover credits, so nothing is carried. Otherwise
 		// the sign is flipped to report the credit surplus.

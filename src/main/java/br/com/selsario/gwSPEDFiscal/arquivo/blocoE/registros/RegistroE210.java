@@ -251,10 +251,12 @@ public class RegistroE210 extends Layout {
 		double vlRetencao = Apoio.parseDouble(getValorRetencao());
 		double vlOutrosDeb = Apoio.parseDouble(getValorOutrosDebitos());
 		double vlAjCred = Apoio.parseDouble(getValorTotalAjusteOutrosCreditos());
+		double vlAjDeb = Apoio.parseDouble(getValorTotalAjusteOutrosDebitos());
 		
-		// Neither total adjustment of other debits nor deductions enter this sum, and the result
-		// is not clamped. For example, credits 100 against debits 300 give -200.
-		double valor = (vlCredAnt + vlDev + vlRessar + vlOutrosCred) - (vlRetencao + vlAjCred + vlOutrosDeb);
+		// Deductions do not enter this sum, and a negative result is floored at zero. For example,
+		// credits 100 against debits 300 give 0.
+		double valor = (vlCredAnt + vlDev + vlRessar + vlOutrosCred + vlAjCred) - (vlRetencao + vlOutrosDeb + vlAjDeb);
+		valor = valor < 0d ? 0d : valor;
 		
 		// Overwrites the stored value on every read, so a value set through
 		// setValorSaldoCreditoTransportar does not survive.
