@@ -69,40 +69,40 @@ public class ArquivoSPEDFiscal extends Layout {
 	/**
 	 * Block fields are kept in file order, starting with block 0 and ending with block 9.
 	 */
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Bloco0 bloco0 = null;
 
 	/**
 	 * Block B is flagged with createVersion 13 and block K with createVersion 10 in LayField.
 	 */
-	@LayField(type = 4, createVersion = 13)
+	@LayField(type = LayField.CONTAINER, createVersion = 13)
 	private BlocoB blocoB = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private BlocoC blocoC = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private BlocoD blocoD = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private BlocoE blocoE = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private BlocoG blocoG = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private BlocoH blocoH = null;
 
-	@LayField(type = 4, createVersion = 10)
+	@LayField(type = LayField.CONTAINER, createVersion = 10)
 	private BlocoK blocoK = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Bloco1 bloco1 = null;
 
 	/**
 	 * Block 9 is the only block marked obrigatorio here.
 	 */
-	@LayField(type = 4, obrigatorio = true)
+	@LayField(type = LayField.CONTAINER, obrigatorio = true)
 	private Bloco9 bloco9 = null;
 
 	public Bloco0 getBloco0() {

@@ -26,23 +26,23 @@ import java.util.Set;
  */
 public class Bloco0 extends Layout {
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Registro0000 reg0000 = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Registro0001 reg0001 = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Registro0005 reg0005 = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Registro0100 reg0100 = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Set<Registro0150> participantes = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Set<Registro0190> unidades = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Set<Registro0200> itens = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Set<Registro0400> naturezas = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Registro0990 reg0990 = null;
 
 	private ArquivoSPEDFiscal arquivo;

@@ -29,16 +29,16 @@ import org.apache.logging.log4j.Logger;
 public class Bloco1 extends Layout {
 	private static final Logger LOG = LogManager.getLogger(Bloco1.class);
 	
-	@LayField(type=4)
+	@LayField(type=LayField.CONTAINER)
 	private Registro1001 reg1001	= null;
 	
-	@LayField(type=4)
+	@LayField(type=LayField.CONTAINER)
 	private Registro1010 reg1010 = null;
 	
-	@LayField(type=4)
+	@LayField(type=LayField.CONTAINER)
 	private Collection<Registro1400> reg1400 = null;
 	
-	@LayField(type=4)
+	@LayField(type=LayField.CONTAINER)
 	private Registro1990 reg1990 = null;
 	
 	private final ArquivoSPEDFiscal	arquivo;

@@ -22,16 +22,16 @@ import java.util.Collection;
 */
 public class Bloco9 extends Layout {
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private Registro9001 reg9001 = null;
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private Collection<Registro9900> registrosArquivo = null;
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private Registro9990 reg9990 = null;
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private Registro9999 reg9999 = null;
 
     private ArquivoSPEDFiscal arquivo;

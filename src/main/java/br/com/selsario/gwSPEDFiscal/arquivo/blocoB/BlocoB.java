@@ -15,10 +15,10 @@ import br.com.selsario.gwSPEDFiscal.excecao.ExcecaoCriacaoSPED;
 */
 public class BlocoB extends Layout {
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroB001 regB001 = null;
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroB990 regB990 = null;
 
     private final ArquivoSPEDFiscal arquivo;

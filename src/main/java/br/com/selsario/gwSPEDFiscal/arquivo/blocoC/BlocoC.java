@@ -24,16 +24,16 @@ import java.util.Collection;
  */
 public class BlocoC extends Layout {
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroC001 regC001 = null;
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private Collection<NotaFiscal> notas = null;
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private Collection<NotaFiscalConsumo> notasConsumo = null;
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroC990 regC990 = null;
 
     private final ArquivoSPEDFiscal arquivo;

@@ -19,7 +19,7 @@ public class NotaFiscal extends Layout {
     @LayField
     private RegistroC100 regC100 = null;
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private Collection<ItemFiscal> itens = null;
 
     @LayField

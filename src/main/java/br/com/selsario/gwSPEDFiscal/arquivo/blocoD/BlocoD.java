@@ -33,16 +33,16 @@ public class BlocoD extends Layout {
 
 	private static final Logger LOG = LogManager.getLogger(BlocoD.class);
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroD001 regD001 = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Collection<DocumentoFiscal> documentos = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Collection<NotaFiscalTeleComunicacao> notaFiscalTele = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroD990 regD990 = null;
 
 	private ArquivoSPEDFiscal arquivo;

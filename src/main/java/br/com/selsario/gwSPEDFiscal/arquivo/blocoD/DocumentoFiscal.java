@@ -20,22 +20,22 @@ import java.util.List;
  */
 public class DocumentoFiscal extends Layout {
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroD100 regsD100 = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroD130 regD130 = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroD160 regD160 = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroD162 regD162 = null;
 
 	/**
 	 * Null until the getter or setter is called.
 	 */
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private Collection<RegistroD190> registroAnalitico = null;
 
 	public RegistroD130 getRegD130() {

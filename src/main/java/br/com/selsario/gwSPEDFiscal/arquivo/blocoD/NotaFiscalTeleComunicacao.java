@@ -16,13 +16,13 @@ import java.util.List;
  */
 public class NotaFiscalTeleComunicacao extends Layout {
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroD500 dados = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private List<RegistroD510> itens = null;
 
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private List<RegistroD590> registrosAnalitico = null;
 
 	private String cfop = "";

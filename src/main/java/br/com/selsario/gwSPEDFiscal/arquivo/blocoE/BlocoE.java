@@ -38,15 +38,15 @@ public class BlocoE extends Layout {
     private static final Logger LOG = LogManager.getLogger(BlocoE.class);
 
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroE001 regE001 = null;
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private Collection<PeriodoICMS> periodosICMS = null;
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private Collection<PeriodoICMSST> periodosICMSST = null;
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private Collection<PeriodoIPI> periodosIPI = null;
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroE990 regE990 = null;
 
     private ArquivoSPEDFiscal arquivo;

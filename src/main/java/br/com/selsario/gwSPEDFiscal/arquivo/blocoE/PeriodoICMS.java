@@ -11,11 +11,11 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  * field order.
  */
 public class PeriodoICMS extends Layout {
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroE100 regE100 = null;
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroE110 regE110 = null;
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroE116 regE116 = null;
 
     /**

@@ -11,9 +11,9 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class PeriodoICMSST extends Layout {
 
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroE200 regE200 = null;
-    @LayField(type = 4)
+    @LayField(type = LayField.CONTAINER)
     private RegistroE210 regE210 = null;
 
     /**

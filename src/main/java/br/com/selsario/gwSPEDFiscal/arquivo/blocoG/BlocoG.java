@@ -11,9 +11,9 @@ import br.com.selsario.gwSPEDFiscal.excecao.ExcecaoCriacaoSPED;
 //Obrigatório A
 public class BlocoG extends Layout {
 	//Início dos Atributos da Classe
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroG001 regG001 = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroG990 regG990 = null;
 	private ArquivoSPEDFiscal arquivo;
 	//Fim dos atributos da Classe

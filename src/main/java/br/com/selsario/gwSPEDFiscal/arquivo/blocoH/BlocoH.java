@@ -11,9 +11,9 @@ import br.com.selsario.gwSPEDFiscal.excecao.ExcecaoCriacaoSPED;
 //Obrigatório A
 public class BlocoH extends Layout {
 	//Início dos Atributos da Classe
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroH001 regH001 = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroH990 regH990 = null;
 	private ArquivoSPEDFiscal arquivo;
 	//Fim dos Atributos da Classe

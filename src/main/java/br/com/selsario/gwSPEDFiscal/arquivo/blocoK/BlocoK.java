@@ -11,9 +11,9 @@ import br.com.selsario.gwSPEDFiscal.excecao.ExcecaoCriacaoSPED;
 //Obrigatório A
 public class BlocoK extends Layout {
 	//Início dos Atributos da Classe
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroK001 regK001 = null;
-	@LayField(type = 4)
+	@LayField(type = LayField.CONTAINER)
 	private RegistroK990 regK990 = null;
 	private ArquivoSPEDFiscal arquivo;
 	//Fim dos Atributos da Classe

@@ -173,49 +173,49 @@ public class Registro0000 extends Layout {
     /**
      * Constante com valor "0000"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0000";
     //Versão do Leiaute do arquivo SPED titulo 9.1
-    @LayField(type = 1, qtdDigitos = 3, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 3, obrigatorio = true)
     private String codVersao = "";
     //Código da Finalidade do arquivo Titulo 2.1
-    @LayField(type = 1, qtdDigitos = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = true)
     private String codFinalidade = "0";
     //Data Inicial da escrita e fiscal
-    @LayField(type = 2, qtdDigitos = 8, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 8, obrigatorio = true)
     private String dtInicial = "";
     //Data Final das informações contdiao no arquivo
-    @LayField(type = 2, qtdDigitos = 8, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 8, obrigatorio = true)
     private String dtFinal = "";
     //Nome Empresarial constante no CNPJ
-    @LayField(type = 2, qtdDigitos = 100, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 100, obrigatorio = true)
     private String nome = "";
     //Número de inscrição no CNPJ
-    @LayField(type = 1, qtdDigitos = 14)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 14)
     private String cnpj = "";
     //Número de inscrição no CPF
-    @LayField(type = 1, qtdDigitos = 11)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 11)
     private String cpf = "";
     //Sigla da unidadde da federação
-    @LayField(type = 2, qtdDigitos = 2, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 2, obrigatorio = true)
     private String uf = "";
     //Inscrição Estadual
-    @LayField(type = 1, qtdDigitos = 14, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 14, obrigatorio = true)
     private String inscricaoEstadual = "";
     //Código do Município
-    @LayField(type = 2, qtdDigitos = 7, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 7, obrigatorio = true)
     private String codMunicipio = "";
     //Inscrição Municipal
-    @LayField(type = 2)
+    @LayField(type = LayField.ALFA_NUMERICO)
     private String inscricaoMunicipal = "";
     //Código de Inscrição na SUFRAMA
-    @LayField(type = 2, qtdDigitos = 9)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 9)
     private String idSuprama = "";
     //Código identificado o perfil Coforme Guia Prático
-    @LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
     private String perfil = "A";
     //Código identificado o tipo de atividade de acordo com o Guia Prático
-    @LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
     private String idAtividade = "1";
     //referencia ao arquivo da escrita e fiscal
     private final ArquivoSPEDFiscal arquivo;

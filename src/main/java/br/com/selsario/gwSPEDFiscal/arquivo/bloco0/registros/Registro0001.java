@@ -33,9 +33,9 @@ public class Registro0001 extends Layout {
     /**
      * Constante com valor "0001"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0001";
     //Código indicador do movimento 0-com dados block, 1-sem dados block
-    @LayField(type = 1, qtdDigitos = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = true)
     private String idMovimento = "1";
 }

@@ -93,33 +93,33 @@ public class Registro0005 extends Layout {
     /**
      * Constante com valor "0005"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0005";
     //Nome de fantasia associado ao nome empresarial
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = true)
     private String fantasia = "";
     //Código de Endereçamento Postal
-    @LayField(type = 1, qtdDigitos = 8, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 8, obrigatorio = true)
     private String cep = "";
     //Logradouro e endereço do imóvel
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = true)
     private String endereco = "";
     //Número do imóvel
-    @LayField(type = 2, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
     private String numero = "";
     //Dados complementares do endereço
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = false)
     private String complemento = "";
     //Bairro em que o imóvel está situado
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = true)
     private String bairro = "";
     //Número do telefone (DDD+FONE)
-    @LayField(type = 2, qtdDigitos = 11, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 11, obrigatorio = false)
     private String fone = "";
     //Número do fax
-    @LayField(type = 2, qtdDigitos = 11, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 11, obrigatorio = false)
     private String fax = "";
     //Endereço do correio eletrônico
-    @LayField(type = 2, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
     private String email = "";
 }

@@ -125,45 +125,45 @@ public class Registro0100 extends Layout {
     /**
      * Constante com valor "0100"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0100";
     //Nome do contabilista
-    @LayField(type = 2, qtdDigitos = 100, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 100, obrigatorio = true)
     private String nome = "";
     //Número de inscrição do contabilista no CPF
-    @LayField(type = 1, qtdDigitos = 11, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 11, obrigatorio = true)
     private String cpf = "";
     //Número de inscrição do contabilista no Conselho Regional de Contabilidade
-    @LayField(type = 2, qtdDigitos = 15, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 15, obrigatorio = true)
     private String crc = "";
     //Número de inscrição do escritório de contabilidade no CNPJ
-    @LayField(type = 1, qtdDigitos = 14, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 14, obrigatorio = false)
     private String cnpj = "";
     //Código de Endereçamento Postal
-    @LayField(type = 1, qtdDigitos = 8, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 8, obrigatorio = false)
     private String cep = "";
     //Logradouro e endereço do imóvel
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = false)
     private String endereco = "";
     //Número do imóvel
-    @LayField(type = 2, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
     private String numero = "";
     //Dados complementares do endereço
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = false)
     private String complemento = "";
     //Bairro em que o imóvel está situado
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = false)
     private String bairro = "";
     //Número do telefone (DDD+FONE)
-    @LayField(type = 2, qtdDigitos = 11, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 11, obrigatorio = false)
     private String fone = "";
     //Número do fax
-    @LayField(type = 2, qtdDigitos = 11, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 11, obrigatorio = false)
     private String fax = "";
     //Endereço do correio eletrônico
-    @LayField(type = 2, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
     private String email = "";
     //Código do município, conforme tabela IBGE
-    @LayField(type = 1, qtdDigitos = 7, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 7, obrigatorio = false)
     private String codMunicipio = "";
 }

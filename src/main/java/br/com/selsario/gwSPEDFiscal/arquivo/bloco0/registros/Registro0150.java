@@ -139,42 +139,42 @@ public class Registro0150 extends Layout {
     /**
      * Constante com valor "0150"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0150";
     //Código de identificação do participante no arquivo
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = true)
     private String codParticipante = "";
     //Nome pessoal ou empresarial do participante
-    @LayField(type = 2, qtdDigitos = 100, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 100, obrigatorio = true)
     private String nome = "";
     //Código do país do participante, conforme tabela do Bacen
-    @LayField(type = 1, qtdDigitos = 5, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 5, obrigatorio = true)
     private String codPais = "";
     //CNPJ do participante
-    @LayField(type = 1, qtdDigitos = 14, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 14, obrigatorio = false)
     private String cnpj = "";
     //CPF do participante
-    @LayField(type = 1, qtdDigitos = 11, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 11, obrigatorio = false)
     private String cpf = "";
     //Inscrição Estadual do participante
-    @LayField(type = 2, qtdDigitos = 14, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 14, obrigatorio = false)
     private String inscricaoEstadual = "";
     //Código do município, conforme tabela IBGE
-    @LayField(type = 1, qtdDigitos = 7, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 7, obrigatorio = false)
     private String codMunicipio = "";
     //Número de inscrição do participante na SUFRAMA
-    @LayField(type = 2, qtdDigitos = 9, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 9, obrigatorio = false)
     private String suframa = "";
     //Logradouro e endereço do imóvel
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = true)
     private String endereco = "";
     //Número do imóvel
-    @LayField(type = 2, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
     private String numero = "";
     //Dados complementares do endereço
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = false)
     private String complemento = "";
     //Bairro em que o imóvel está situado
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = false)
     private String bairro = "";
 }

@@ -53,15 +53,15 @@ public class Registro0175 extends Layout {
     /**
      * Constante com valor "0175"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0175";
     //Data da alteração
-    @LayField(type = 1, qtdDigitos = 8, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 8, obrigatorio = true)
     private String dtAlteracao = "";
     //Numero do campo modificado
-    @LayField(type = 1, qtdDigitos = 2, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 2, obrigatorio = true)
     private String numCampoAlteracao = "";
     //Conteudo anterior do campo
-    @LayField(type = 2, qtdDigitos = 100, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 100, obrigatorio = true)
     private String conteudoAnteriorCampo = "";
 }

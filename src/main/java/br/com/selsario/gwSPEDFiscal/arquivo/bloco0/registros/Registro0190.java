@@ -37,12 +37,12 @@ public class Registro0190 extends Layout {
     /**
      * Constante com valor "0190"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0190";
     //Código da unidade de medida
-    @LayField(type = 2, qtdDigitos = 6, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 6, obrigatorio = true)
     private String unidade = "";
     //Descrição da unidade de medida
-    @LayField(type = 2, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
     private String descricao = "";
 }

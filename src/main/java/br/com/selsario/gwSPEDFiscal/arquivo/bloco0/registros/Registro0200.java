@@ -152,43 +152,43 @@ public class Registro0200 extends Layout {
     /**
      * Constante com valor "0200"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0200";
     //Código do item 60
-    @LayField(type = 1, qtdDigitos = 60, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 60, obrigatorio = true)
     private String codItem = "";
     //Descrição 2
-    @LayField(type = 2, obrigatorio = true)
+    @LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
     private String descricaoItem = "";
     //Código interno relativo ao item
-    @LayField(type = 1, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, obrigatorio = false)
     private String codBarraProduto = "";
     //Código anterior 60
-    @LayField(type = 1, qtdDigitos = 60, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 60, obrigatorio = false)
     private String codAntItem = "";
     //Unidade de medida de estoque
-    @LayField(type = 1, qtdDigitos = 6, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 6, obrigatorio = false)
     private String undMedida = "";
     //Tipo de item
-    @LayField(type = 1, qtdDigitos = 2, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 2, obrigatorio = false)
     private String tipoItem = "";
     //Codigod ncm
-    @LayField(type = 2, qtdDigitos = 8, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 8, obrigatorio = false)
     private String codNCM = "";
     //Exceção da Ipi
-    @LayField(type = 2, qtdDigitos = 3, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 3, obrigatorio = false)
     private String exIPI = "";
     //Codigo Gen
-    @LayField(type = 2, qtdDigitos = 2, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 2, obrigatorio = false)
     private String codGen = "";
     //Codigo LST
-    @LayField(type = 2, qtdDigitos = 4, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 4, obrigatorio = false)
     private String codLST = "";
     //Aliquota ICMS
-    @LayField(type = 3, qtdDigitos = 2, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, qtdDigitos = 2, obrigatorio = false)
     private String aliqICMS = "";
     
     //Codigo CEST
-    @LayField(type = 1, qtdDigitos = 7, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 7, obrigatorio = false)
     private String cest = "";
 }

@@ -60,12 +60,12 @@ public class Registro0400 extends Layout {
     /**
      * Constante com valor "0400"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0400";
     //Código codNatureza 10
-    @LayField(type = 1, qtdDigitos = 10, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 10, obrigatorio = true)
     private String codNatureza = "";
     //Descrição é atualmente passada de forma livre (não estando condicionada a uma natureza padronizada oficial) 
-    @LayField(type = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, obrigatorio = true)
     private String descricaoNatureza = "";
 }

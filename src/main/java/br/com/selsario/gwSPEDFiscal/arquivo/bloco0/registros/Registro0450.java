@@ -60,12 +60,12 @@ public class Registro0450 extends Layout {
     /**
      * Constante com valor "0450"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0450";
     //Código codInformacao 6
-    @LayField(type = 1, qtdDigitos = 6, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 6, obrigatorio = true)
     private String codInformacao = "";
     //Descrição é atualmente passada de forma livre (não estando condicionada a uma natureza padronizada oficial) 
-    @LayField(type = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, obrigatorio = true)
     private String descricaoInformacao = "";
 }

@@ -59,13 +59,13 @@ public class Registro0460 extends Layout {
     /**
      * Constante com valor "0460"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0460";
     //Código codObservacao 6
-    @LayField(type = 1, qtdDigitos = 6, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 6, obrigatorio = true)
     private String codObservacao = "";
     //Descrição é atualmente passada de forma livre (não estando condicionada a uma natureza padronizada oficial) 
-    @LayField(type = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, obrigatorio = true)
     private String descricaoObservacao = "";
 
 }

@@ -60,10 +60,10 @@ public class Registro0990 extends Layout {
     /**
      * Constante com valor "0990"
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private static final String codRegistro = "0990";
     //Quantidade de linhas 
-    @LayField(type = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, obrigatorio = true)
     private String qtdLinha0 = "";
     
     //Referencia do arquivo

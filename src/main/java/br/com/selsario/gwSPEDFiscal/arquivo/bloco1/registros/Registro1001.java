@@ -9,13 +9,13 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  * </p>
  */
 public class Registro1001 extends Layout {
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private static String codRegistro = "1001";
 	/**
 	 * Defaults to "1", so a 1001 that is never set leaves 1010 and 1400 out of both the 9900
 	 * totals and QTD_LIN_1.
 	 */
-	@LayField(type = 1, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String idMovimento = "1";
 
 	/**

@@ -10,49 +10,49 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  * </p>
  */
 public class Registro1010 extends Layout {
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private static String codRegistro = "1010";
 	
 	/**
 	 * Each indicator defaults to "N". The boolean setters store S or N through Apoio.parseBoolean.
 	 */
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String indEXP = "N";
 	
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String indCCRF = "N";
 	
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String indCOMB = "N";
 	
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String indUSINA = "N";
 	
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String indVA = "N";
 	
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String indEE = "N";
 	
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String indCART = "N";
 	
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String indFORM = "N";
 	
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String indAER = "N";
 
 	/**
 	 * These three GIAF fields carry createVersion 13 in their LayField.
 	 */
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true, createVersion = 13)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true, createVersion = 13)
 	private String indGIAF1 = "N";
 	
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true, createVersion = 13)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true, createVersion = 13)
 	private String indGIAF3 = "N";
 
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = true, createVersion = 13)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = true, createVersion = 13)
 	private String indGIAF4 = "N";
 
 	/**

@@ -9,25 +9,25 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  * </p>
  */
 public class Registro1400 extends Layout {
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private static String codRegistro = "1400";
 	/**
 	 * Gets the 0200 item code, either a default T0001 or T0002 item or the file's configured
 	 * aggregation code.
 	 */
-	@LayField(type = 1, qtdDigitos = 60, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 60, obrigatorio = true)
 	private String codItem = "";
 	/**
 	 * LayField allows seven digits here. Bloco1 fills it from Bloco 0 data and also reads its
 	 * first two characters.
 	 */
-	@LayField(type = 1, qtdDigitos = 7, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 7, obrigatorio = true)
 	private String codMun = "";
 	/**
 	 * Kept as a decimal string because Bloco1 parses it to filter and sum values. An empty value
 	 * would make Double.parseDouble throw.
 	 */
-	@LayField(type = 3, qtdDigitos = 0, obrigatorio = true)
+	@LayField(type = LayField.DECIMAL, qtdDigitos = 0, obrigatorio = true)
 	private String valor = "";
 
 	/**

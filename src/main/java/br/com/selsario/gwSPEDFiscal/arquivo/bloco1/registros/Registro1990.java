@@ -10,9 +10,9 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  * </p>
  */
 public class Registro1990 extends Layout {
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private static String codRegistro = "1990";
-	@LayField(type = 1, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, obrigatorio = true)
 	private String qtdLinha1 = "";
 	
 	private ArquivoSPEDFiscal	arquivo;

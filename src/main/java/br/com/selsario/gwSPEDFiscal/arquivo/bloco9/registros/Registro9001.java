@@ -12,12 +12,12 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 */
 public class Registro9001 extends Layout{
     
-    @LayField(  type = 1,
+    @LayField(  type = LayField.NUMERICO,
                 qtdDigitos = 4,
                 obrigatorio = true )
     private static String codRegistro = "9001";
 
-    @LayField(  type = 1,
+    @LayField(  type = LayField.NUMERICO,
                 qtdDigitos = 1,
                 obrigatorio = true )
     private String idMovimento = "0";

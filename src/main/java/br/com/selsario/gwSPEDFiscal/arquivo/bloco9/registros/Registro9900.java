@@ -13,7 +13,7 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class Registro9900 extends Layout{
     
     //campos
-    @LayField(  type = 1,
+    @LayField(  type = LayField.NUMERICO,
                 qtdDigitos = 4,
                 obrigatorio = true )
     private static String codRegistro = "9900";
@@ -21,7 +21,7 @@ public class Registro9900 extends Layout{
     /**
      * Holds the code of the record type being counted, four digits wide.
      */
-    @LayField(  type = 1,
+    @LayField(  type = LayField.NUMERICO,
                 qtdDigitos = 4,
                 obrigatorio = true )
     private String codRegistroTotalizado = "";
@@ -29,7 +29,7 @@ public class Registro9900 extends Layout{
     /**
      * Kept as a string; Bloco9 fills it with decimal integers, and no width is fixed here.
      */
-    @LayField ( type = 1,
+    @LayField ( type = LayField.NUMERICO,
                 obrigatorio = true )
     private String qtdTotalRegistros = "";
 

@@ -13,12 +13,12 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 */
 public class Registro9990 extends Layout{
     
-    @LayField(  type = 1,
+    @LayField(  type = LayField.NUMERICO,
                 qtdDigitos = 4,
                 obrigatorio = true )
     private static String codRegistro = "9990";
 
-    @LayField(  type = 1,
+    @LayField(  type = LayField.NUMERICO,
     		    obrigatorio = true )
     private String qtdLinha9 = "";
     

@@ -14,12 +14,12 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 */
 public class Registro9999 extends Layout{
     
-    @LayField(  type = 1,
+    @LayField(  type = LayField.NUMERICO,
                 qtdDigitos = 4,
                 obrigatorio = true )
     private static String codRegistro = "9999";
 
-    @LayField(  type = 1,
+    @LayField(  type = LayField.NUMERICO,
                 obrigatorio = true )
     private String qtdLinhaArquivo = "0";
     

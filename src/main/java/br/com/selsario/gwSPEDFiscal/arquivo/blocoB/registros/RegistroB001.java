@@ -8,10 +8,10 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroB001 extends Layout {
 
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private final static String codRegistro = "B001";
 
-    @LayField(type = 1, qtdDigitos = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = true)
     private String idMovimento = "1";
 
     public static String getCodRegistro() {

@@ -6,10 +6,10 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 
 public class RegistroB990 extends Layout {
 
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private final static String codRegistro = "B990";
 
-    @LayField(type = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, obrigatorio = true)
     private String qtdLinhaB = "";
 
     /**

@@ -10,13 +10,13 @@ public class RegistroC001 extends Layout {
 	
 	/**<p>O Registro C001 é obrigatório e deve ser apresentado em todos os arquivos.</p>*/
 	@SuppressWarnings("unused")
-	@LayField(type=1,qtdDigitos=4, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=4, obrigatorio=true)
 	private static final String codRegistro = "C001";
 
 	/**
 	 * Defaults to "1", a single digit; setIdMovimento replaces it without checks.
 	 */
-	@LayField(type=1, qtdDigitos=1, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=1, obrigatorio=true)
 	private String idMovimento = "1";
 
 	/**

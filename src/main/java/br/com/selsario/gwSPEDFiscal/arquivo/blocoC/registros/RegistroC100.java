@@ -9,7 +9,7 @@ public class RegistroC100 extends Layout {
 	
 	/**<p>O Registro C100 é de preenchimento obrigatório em qualquer arquivo que contenha pelo menos um Registro C170 (NOTAS FISCAIS - ITENS DA NOTA) ou Registro C190 (REGISTRO ANALÍTICO DO DOCUMENTO).</p>*/
 	@SuppressWarnings("unused")
-	@LayField(type=1,qtdDigitos=4, obrigatorio=false)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=4, obrigatorio=false)
 	private static final String codRegistro = "C100";
 
 	/**
@@ -20,7 +20,7 @@ public class RegistroC100 extends Layout {
 	 * <li>1- Saída</li>
 	 * </ul>  
 	 * */
-	@LayField(type=2, qtdDigitos=1, obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO, qtdDigitos=1, obrigatorio=false)
 	private String tipoOperacao = "";
 	
 	/**
@@ -30,20 +30,20 @@ public class RegistroC100 extends Layout {
 	 * • 0 – Emissão por conta própria;
 	 * • 1 – Emissão por conta de terceiros.
 	 * **/
-	@LayField(type=2, qtdDigitos=1, obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO, qtdDigitos=1, obrigatorio=false)
 	private String tipoEmissao = "0";
 	
 	/**Código do participante (campo 02 do Registro 0150):
 	 * • do emitente do documento ou remetente das mercadorias, no caso de entradas; ou
 	 * • do adquirente, no caso de saídas.
 	 * **/
-	@LayField(type=2, qtdDigitos=60, obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO, qtdDigitos=60, obrigatorio=false)
 	private String codParticipante = "";		
 	
 	/**Código do modelo do documento fiscal
 	 * ex: 	código 55 para modelo Nota Fiscal Eletrônica
 	 **/
-	@LayField(type=2, qtdDigitos=2, obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO, qtdDigitos=2, obrigatorio=false)
 	private String codModelo = "";
 		
 	/**Código da situação do documento fiscal
@@ -58,37 +58,37 @@ public class RegistroC100 extends Layout {
 	 * • 06 – Documento Fiscal Complementar;
 	 * • 07 – Escrituração extemporânea de documento complementar;
 	 * • 08 – Documento Fiscal emitido com base em Regime Especial ou Norma Específica.**/	
-	@LayField(type=1, qtdDigitos=2, obrigatorio=false)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=2, obrigatorio=false)
 	private String codSituacao = "";
 	
 	/** Série do documento fiscal*/
-	@LayField(type=2, qtdDigitos=4, obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO, qtdDigitos=4, obrigatorio=false)
 	private String serie = "";
 	
 	/** <p>Número do documento fiscal.</p>
 	 */
-	@LayField(type=1, qtdDigitos=9, obrigatorio=false)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=9, obrigatorio=false)
 	private String numDoc = "";
 	
 	/**Chave de acesso da Nota Fiscal Eletrônica
 	 * 
 	 * Composição:
 	 * COD_UF(2) + Ano da emissão(2) + Mês da emissão(2) + CPF/CNPJ do emitente(14) + modelo Nf-e(2) + série da NF-e(3) + Nota Fiscal(9) + Código numérico(9) + Dígito Verificador(1)*/	
-	@LayField(type=2, qtdDigitos=44, obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO, qtdDigitos=44, obrigatorio=false)
 	private String chaveNFe = "";
 
 	/**Data da emissão do documento fiscal
 	 * Ex= 20052011**/	
-	@LayField(type=1, qtdDigitos=8, obrigatorio=false)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=8, obrigatorio=false)
 	private String dtEmissao = "";
 	
 	/**Data da entrada ou da saída	 
 	 * Ex= 20052011**/
-	@LayField(type=1, qtdDigitos=8, obrigatorio=false)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=8, obrigatorio=false)
 	private String dtEntradaSaida = "";
 	
 	/**Valor total do documento fiscal**/	
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorDoc = "";
 	
 	/**Indicador do tipo de pagamento:
@@ -97,76 +97,76 @@ public class RegistroC100 extends Layout {
 	 *• 0 – À vista;
 	   • 1 – A prazo;
 	   • 2 – Outros.**/
-	@LayField(type=1, qtdDigitos=1, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=1, obrigatorio=true)
 	private String tipoPagamento = "";
 	
 	/**Valor total do desconto**/	
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorDesc = "";
 		
 	/**Valor do abatimento não tributado e não comercial Ex.: desconto por pagamento
        antecipado
      **/	
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorAbatimento = "";
 	
 	/**Valor total das mercadorias e serviços	 
      * **/	
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorMercadoria = "";
 	
 	/**Indicador do tipo de frete (9 – Sem frete).
      **/
-	@LayField(type=1, qtdDigitos=1, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=1, obrigatorio=true)
 	private String tipoFrete = "";
 	
 	/**Valor do frete indicado no documento fiscal:
 	 * Deve ser preenchido com 0,00, quando o campo <b>TIPO_FRETE = 9– Sem frete.</b>**/	
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorFrete = "";
 	
 	/**Valor do seguro indicado no documento fiscal**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorSeguro = "";
 	
 	/**Valor de outras despesas acessórias	**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorOutros = "";
 	
 	/**Valor da base de cálculo do ICMS	**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorBCICMS = "";
 	
 	/**Valor do ICMS	**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorICMS = "";
 	
 	/**Valor da base de cálculo do ICMS substituição tributária**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorBCICMSST = "";
 	
 	/**Valor do ICMS substituição tributária**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorICMSST = "";
 	
 	/**Valor total do IPI**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorIPI = "";
 	
 	/**Valor do PIS**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorPIS = "";
 	
 	/**Valor da COFINS**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorCOFINS = "";
 	
 	/**Valor do PIS referente à substituição tributária**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorPISST ="";
 	
 	/**Valor da COFINS referente à substituição tributária**/
-	@LayField(type=3, obrigatorio=false)
+	@LayField(type=LayField.DECIMAL, obrigatorio=false)
 	private String valorCOFINSST = "";
 
 	/**

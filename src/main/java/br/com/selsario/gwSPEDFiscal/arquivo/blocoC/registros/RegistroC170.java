@@ -7,157 +7,157 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 
 public class RegistroC170 extends Layout implements ItemIFiscal {
 	// Código do registro: fixo, C170
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = false)
 	private final static String codRegistro = "C170";
 	
 	// Número sequencial do item no documento fiscal.
-	@LayField(type = 1, qtdDigitos = 3, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 3, obrigatorio = false)
 	private String numeroItem = "";
 	
 	// Código do item (campo 02 do Registro 0200)
-	@LayField(type = 1, qtdDigitos = 60, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 60, obrigatorio = false)
 	private String codItem = "";
 	
 	// Descrição complementar do item como adotado no documento fiscal
-	@LayField(type = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
 	private String descricaoComplementar = "";
 	
 	// Quantidade do item
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String quantiadade = "";
 	
 	// Código da unidade do item 
-	@LayField(type = 2, qtdDigitos = 6, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 6, obrigatorio = false)
 	private String unidade = "";
 	
 	// Valor bruto do item ( = quantidade * valor unitário)
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorItem = "";
 	
 	// Valor do desconto comercial
-	@LayField(type = 3,  obrigatorio = false)
+	@LayField(type = LayField.DECIMAL,  obrigatorio = false)
 	private String valorDesconto = "";
 	
 	
 	// Movimentação física do ITEM/PRODUTO
-	@LayField(type = 1,  qtdDigitos = 1, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO,  qtdDigitos = 1, obrigatorio = false)
 	private String tipoMovimentacao = "";
 	
 	// Código da Situação Tributária referente ao ICMS, conforme a Tabela indicada no item 4.3.1
-	@LayField(type = 2, qtdDigitos = 3, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 3, obrigatorio = false)
 	private String cstICMS = "";
 	
 	// Código Fiscal de Operação e Prestação
-	@LayField(type = 1, qtdDigitos = 3, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 3, obrigatorio = false)
 	private String cfop = "";
 	
 	// Código da natureza da operação (campo 02 do Registro 0400)
-	@LayField(type = 2, qtdDigitos = 10, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 10, obrigatorio = false)
 	private String codNaturezaOperacao = "";
 	
 	// Valor da base de cálculo do ICMS
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorBCICMS = "";
 	
 	// Alíquota do ICMS
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaICMS = "";
 	
 	// Valor do ICMS creditado/debitado
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorICMS = "";
 	
 	// Valor da base de cálculo referente à substituição tributária
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorBCICMSST = "";
 	
 	// Alíquota do ICMS da substituição tributária na unidade da federação de destino.
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaICMSST = "";
 	
 	// Valor do ICMS referente à substituição tributária.
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorICMSST = "";
 	
 	// Indicador do tipo de apuração do IPI
-	@LayField(type = 1, qtdDigitos = 1, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = false)
 	private String tipoApuracao = "";
 	
 	// Código da Situação Tributária referente ao IPI, conforme a Tabela indicada no item 4.3.2.
-	@LayField(type = 2, qtdDigitos = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 2, obrigatorio = false)
 	private String cstIPI = "";
 	
 	// Código de enquadramento legal do IPI, conforme tabela indicada no item 4.5.3.
-	@LayField(type = 2, qtdDigitos = 3, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 3, obrigatorio = false)
 	private String codEnquadramentoIPI = "";
 	
 	// Valor da base de cálculo do IPI
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorBCIPI = "";
 	
 	// Alíquota do IPI.
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaIPI = "";
 	
 	// Valor do IPI creditado/debitado.
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorIPI = "";
 	
 	// Código da Situação Tributária referente ao PIS
-	@LayField(type = 2, qtdDigitos = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 2, obrigatorio = false)
 	private String cstPIS = "";
 	
 	// Valor da base de cálculo do PIS
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorBCPIS = "";
 	
 	// Alíquota do PIS (em percentual)
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaPIS = "";
 	
 	// Quantidade Base de Cálculo PIS
-	@LayField(type = 1, qtdDigitos = 2,  obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 2,  obrigatorio = false)
 	private String quantidadeBCPIS = "";
 	
 	// Alíquota do PIS (em reais)
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaPISReais = "";
 
 	
 	// Valor do PIS 
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorPIS = "";
 	
 	// Código da Situação Tributária referente ao COFINS
-	@LayField(type = 2, qtdDigitos = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 2, obrigatorio = false)
 	private String cstCOFINS = "";
 	
 	// Valor da base de cálculo da COFINS
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valoRBCCOFINS = "";
 	
 	// Alíquota do COFINS (em percentual)
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaCOFINS = "";
 	
 	// Quantidade Base de Cálculo COFINS
-	@LayField(type = 1, obrigatorio = false, qtdDigitos = 2)
+	@LayField(type = LayField.NUMERICO, obrigatorio = false, qtdDigitos = 2)
 	private String quantidadeBCCOFINS = "";
 	
 	// Alíquota do COFINS (em reais)
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaCOFINSReais = "";
 	
 	// Valor do COFINS
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorCOFINS = "";
 	
 	// Código da conta analítica contábil debitada/creditada
-	@LayField(type = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
 	private String codCTA = "";
 	
 	// Valor do abatimento não tributado
-	@LayField(type = 3, obrigatorio = false, createVersion = 13)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false, createVersion = 13)
 	private String vlAbatNt = "";  
 	
 	/**

@@ -14,110 +14,110 @@ import br.com.selsario.gwSPEDFiscal.excecao.ExcecaoCriacaoSPED;
 public class RegistroC176 extends Layout {
 	
 	// Código do registro: fixo, C176
-	@LayField(type=1, qtdDigitos = 4, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos = 4, obrigatorio=true)
 	private final static String codRegistro = "C176";
 	
 	// Código do modelo do documento fiscal de entrada da mercadoria ou bem com Substituição Tributária
-	@LayField(type = 2, qtdDigitos = 3, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 3, obrigatorio = true)
 	private String codModeloEntrada = "";
 	
 	// Número da nota ou documento fiscal de entrada da mercadoria ou bem com Substituição Tributária
-	@LayField(type = 2, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private String numeroDocumentoEntrada = "";
 	
 	// Série do documento fiscal de entrada da mercadoria ou bem.
-	@LayField(type = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
 	private String serieEntrada = "";
 	
 	// Data de emissão do documento fiscal de entrada da mercadoria ou bem com Substituição Tributária.
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String dataEntrada = "";
 	
 	// Código do participante (campo 02 do Registro 0150): Consumidor, importador ou remetente direto.
-	@LayField(type = 1, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, obrigatorio = true)
 	private String codParticipanteEntrada = "";
 	
 	// Quantidade de mercadoria de bem do item do documento fiscal de entrada
-	@LayField(type = 3, obrigatorio = true)
+	@LayField(type = LayField.DECIMAL, obrigatorio = true)
 	private String quantidadeItemEntrada = "";
 	
 	// Valor da unidade de mercadoria ou bem de acordo com o documento de entrada
-	@LayField(type = 3, obrigatorio = true)
+	@LayField(type = LayField.DECIMAL, obrigatorio = true)
 	private String valorUnitarioEntrada = "";
 	
 	// Valor unitário da base de cálculo de ST de acordo com o documento de entrada.
-	@LayField(type = 3, obrigatorio = true)
+	@LayField(type = LayField.DECIMAL, obrigatorio = true)
 	private String valorUnitarioBaseCalculoST = "";
 	
 	// Chave da Nota Fiscal eletrônica da última entrada
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String chaveNfeUltimaEntrada = "";
 	
 	// Número do item da última entrada.
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String numeroitemUltimaEntrada = "";
 	
 	// Valor unitário da base de cálculo de ST da última entrada
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String valorUnitarioBaseCalculoUltimaEntrada = "";
 	
 	// Alíquota do ICMS utilizada na UF de destino
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String aliquotaIcmsUltimaEntrada = "";
 	
 	// Valor unitário do limite da base de cálculo do ICMS próprio do remetente na última entrada
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String valorUnitaroLimiteBaseCalcUltimaEntrada = "";
 	
 	// Valor unitário do ICMS próprio do remetente na última entrada.
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String valorUnitaroIcmsUltimaEntrada = "";
 	
 	// Alíquota do ICMS-ST na última entrada
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String aliquotaStUltimaEntrada = "";
 	
 	// Valor unitário do Ressarcimento de ST
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String valorUnitarioRessarcirmento = "";
 	
 	// Código do Responsável pela Retenção do ICMS-ST: '0' - Remetente direto '1' - Próprio informante
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String codigoResponsavelRetencao = "";
 	
 	// Código do motivo do Ressarcimento de ST
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String codigoMotivoRessarcimento = "";
 	
 	// Chave de Acesso da Nota Fiscal relativa à última entrada
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String chaveAcessoNotaFiscalRetencao = "";
 	
 	// Código do Participante(campo 02 do Registro 0150) do emitente da NF relativa à última entrada
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String codigoParticipanteNotaFiscalRetencao = "";
 	
 	// Série do Documento Fiscal relativo à última entrada
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String serieNotaFiscalRetencao = "";
 	
 	// Número do Documento fiscal relativo à última entrada.
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String numeroNotaFiscalRetencao = "";
 	
 	// Número de ordem do item do Documento Fiscal relativo à última entrada.
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String sequencialItemNotaFiscalRetencao = "";
 	
 	// Código do modelo do Documento de Arrecadação de ST
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String codigoModeloDocArrecadacao = "";
 	
 	// Número do Documento de Arrecadação de ST.
-	@LayField(type = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true)
 	private String numeroDocArrecadacao = "";
 	// Valor unitário do Ressarcimento de FECOP
-	@LayField(type = 2, obrigatorio = true, createVersion = 13)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = true, createVersion = 13)
 	private String valorUnitarioRessarcimentoFcp = "";
 	
 	

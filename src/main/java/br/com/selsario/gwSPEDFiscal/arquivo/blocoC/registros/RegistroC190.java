@@ -11,47 +11,47 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroC190 extends Layout implements RegistroAnaliticoNotasFiscais {
 	
     //REGISTRO
-	@LayField(type=1, qtdDigitos=4, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private static final String codRegistro = "C190";
 
     //DEMAIS CAMPOS
-    @LayField(type=1, qtdDigitos=3, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=3, obrigatorio=true)
     private String cstICMS = "";
     
-    @LayField(type=1, qtdDigitos=4, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private String cfop = "";
     
     /**
      * Not required, unlike the value fields below, so it may be left empty.
      */
-    @LayField(type=3, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, obrigatorio=false)
     private String aliquotaICMS = "";
 
-    @LayField(type=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, obrigatorio=true)
     private String valorOperacao = "";
 
-    @LayField(type=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, obrigatorio=true)
     private String valorBCICMS = "";
     
-    @LayField(type=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, obrigatorio=true)
     private String valorICMS = "";
     
-    @LayField(type=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, obrigatorio=true)
     private String valorBCICMSST = "";
     
-    @LayField(type=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, obrigatorio=true)
     private String valorICMSST = "";
     
-    @LayField(type=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, obrigatorio=true)
     private String valorReducaoBC = "";
 
-    @LayField(type=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, obrigatorio=true)
     private String valorIPI = "";
     
     /**
      * Optional, and the only field in this record declared with type 2.
      */
-    @LayField(type=2, qtdDigitos=6, obrigatorio=false)
+    @LayField(type=LayField.ALFA_NUMERICO, qtdDigitos=6, obrigatorio=false)
     private String codOperacao = "";
 
     //REFERENCIAS

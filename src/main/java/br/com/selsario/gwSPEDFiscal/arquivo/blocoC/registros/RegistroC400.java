@@ -6,26 +6,26 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroC400 extends Layout {
 
     //REGISTRO
-	@LayField(type=1, qtdDigitos=4, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private static final String codRegistro = "C400";
 
     //DEMAIS CAMPOS
-    @LayField(type=1, qtdDigitos=2, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=2, obrigatorio=true)
     private String codModeloDocumento = "";
 
     /**
      * Limited to 20 characters, the same as the serial number below.
      */
-    @LayField(type=1, qtdDigitos=20, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=20, obrigatorio=true)
     private String modeloEquipamento = "";
 
-    @LayField(type=1, qtdDigitos=20, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=20, obrigatorio=true)
     private String numeroSerieFabricacao = "";
     
     /**
      * Required, with at most 3 characters.
      */
-    @LayField(type=1, qtdDigitos=3, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=3, obrigatorio=true)
     private String numeroCaixa = "";
 
 	public static String getCodRegistro() {

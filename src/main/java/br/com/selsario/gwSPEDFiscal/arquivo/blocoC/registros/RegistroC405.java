@@ -10,37 +10,37 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroC405 extends Layout {
 
     //REGISTRO
-	@LayField(type=1, qtdDigitos=4, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private static final String codRegistro = "C405";
 
     //DEMAIS CAMPOS
-    @LayField(type=1, qtdDigitos=8, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=8, obrigatorio=true)
     private String dtDocumento = "";
 
     /**
      * Both position fields hold text of up to 3 characters, not numbers. Callers must supply the
      * digits as text.
      */
-    @LayField(type=1, qtdDigitos=3, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=3, obrigatorio=true)
     private String posicaoReinicioOperacao = "";
     
-    @LayField(type=1, qtdDigitos=3, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=3, obrigatorio=true)
     private String posicaoReducao = "";
 
     /**
      * Required text of up to 6 characters.
      */
-    @LayField(type=1, qtdDigitos=6, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=6, obrigatorio=true)
     private String numeroOrdemOperacao = "";
     
     /**
      * Both totals are type 3 and required, so an empty string here still counts as a missing
      * value.
      */
-    @LayField(type=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, obrigatorio=true)
     private String valorTotal = "";
 
-    @LayField(type=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, obrigatorio=true)
     private String valorVendaBruta = "";
 
 	public static String getCodRegistro() {

@@ -10,14 +10,14 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroC410 extends Layout {
 
     //REGISTRO
-	@LayField(type=1, qtdDigitos=4, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private static final String codRegistro = "C410";
 
     //DEMAIS CAMPOS
-    @LayField(type=3, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, obrigatorio=false)
     private String valorPIS = "";
     
-    @LayField(type=3, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, obrigatorio=false)
     private String valorCOFINS = "";
 
 	public static String getCodRegistro() {

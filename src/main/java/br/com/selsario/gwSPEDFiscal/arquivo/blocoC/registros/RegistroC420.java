@@ -9,29 +9,29 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroC420 extends Layout {
 
     //REGISTRO
-	@LayField(type=1, qtdDigitos=4, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private static final String codRegistro = "C420";
 
     //DEMAIS CAMPOS
-    @LayField(type=2, qtdDigitos=7, obrigatorio=true)
+    @LayField(type=LayField.ALFA_NUMERICO, qtdDigitos=7, obrigatorio=true)
     private String codTotalizador = "";
     
     /**
      * The only field here that is both type 3 and required.
      */
-    @LayField(type=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, obrigatorio=true)
     private String valorAcumuladoTotalizador = "";
 
     /**
      * Optional. Its width of 2 is applied as text.
      */
-    @LayField(type=1, qtdDigitos=2, obrigatorio=false)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=2, obrigatorio=false)
     private String numeroTotalizador = "";
 
     /**
      * Type 1 with no qtdDigitos, so no width is given for it.
      */
-    @LayField(type=1, obrigatorio=false)
+    @LayField(type=LayField.NUMERICO, obrigatorio=false)
     private String descricaoSituacao = "";
 
 	public static String getCodRegistro() {

@@ -6,49 +6,49 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroC460 extends Layout {
 
     //REGISTRO
-	@LayField(type=1, qtdDigitos=4, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private static final String codRegistro = "C460";
 
     //DEMAIS CAMPOS
-    @LayField(type=1, qtdDigitos=2, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=2, obrigatorio=true)
     private String codModelo = "";
 
-    @LayField(type=1, qtdDigitos=2, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=2, obrigatorio=true)
     private String codSituacao = "";
     
-    @LayField(type=1, qtdDigitos=6, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=6, obrigatorio=true)
     private String numeroDocumento = "";
     
     /**
      * Type 2 with 8 digits. It is required even though every value field below is optional.
      */
-    @LayField(type=2, qtdDigitos=8, obrigatorio=true)
+    @LayField(type=LayField.ALFA_NUMERICO, qtdDigitos=8, obrigatorio=true)
     private String dtEmsisao = "";
     
     /**
      * The three value fields are optional and default to empty.
      */
-    @LayField(type=3, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, obrigatorio=false)
     private String valorDocumento = "";
 
-    @LayField(type=3, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, obrigatorio=false)
     private String valorPIS = "";
 
-    @LayField(type=3, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, obrigatorio=false)
     private String valorCOFINS = "";
 
     /**
      * Up to 14 characters, so it covers the longer of the two document kinds that the field name
      * mentions.
      */
-    @LayField(type=1, qtdDigitos=14, obrigatorio=false)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=14, obrigatorio=false)
     private String cpfCnpjAdiquirente = "";
 
     /**
      * Type 2 with a width of 60, the same width used for text fields elsewhere, such as the item
      * code in C470.
      */
-    @LayField(type=2, qtdDigitos=60, obrigatorio=false)
+    @LayField(type=LayField.ALFA_NUMERICO, qtdDigitos=60, obrigatorio=false)
     private String nomeAdiquirente = "";
 
 	public static String getCodRegistro() {

@@ -10,51 +10,51 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroC470 extends Layout {
 
     //REGISTRO
-	@LayField(type=1, qtdDigitos=4, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private static final String codRegistro = "C470";
 
     //DEMAIS CAMPOS
-    @LayField(type=1, qtdDigitos=60, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=60, obrigatorio=true)
     private String codItem = "";
     
     /**
      * Type 3 with qtdDigitos 3, while the values below use 2. qtdDigitos seems to control how many
      * decimals each field gets.
      */
-    @LayField(type=3, qtdDigitos=3, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, qtdDigitos=3, obrigatorio=true)
     private String quantiadade = "";
 
     /**
      * Optional, unlike the quantity above.
      */
-    @LayField(type=3, qtdDigitos=3, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, qtdDigitos=3, obrigatorio=false)
     private String quantiadadeCancelada = "";
 
     /**
      * Unit text of up to 6 characters, and required.
      */
-    @LayField(type=1, qtdDigitos=6, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=6, obrigatorio=true)
     private String unidade = "";
     
-    @LayField(type=3, qtdDigitos=2, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, qtdDigitos=2, obrigatorio=true)
     private String valorItem = "";
 
-    @LayField(type=1, qtdDigitos=3, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=3, obrigatorio=true)
     private String cstICMS = "";
     
-    @LayField(type=1, qtdDigitos=4, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private String cfop = "";
     
     /**
      * The rate, PIS and COFINS fields are all optional, so empty strings are allowed.
      */
-    @LayField(type=3, qtdDigitos=2, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, qtdDigitos=2, obrigatorio=false)
     private String aliquotaICMS = "";
 
-    @LayField(type=3, qtdDigitos=2, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, qtdDigitos=2, obrigatorio=false)
     private String valorPIS = "";
 
-    @LayField(type=3, qtdDigitos=2, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, qtdDigitos=2, obrigatorio=false)
     private String valorCOFINS = "";
 
 	public String getCodRegistro() {

@@ -6,35 +6,35 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroC490 extends Layout{
 	
 	//REGISTRO
-	@LayField(type=1, qtdDigitos=4, obrigatorio=true)
+	@LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private static final String codRegistro = "C490";
 
     //DEMAIS CAMPOS
-    @LayField(type=1, qtdDigitos=3, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=3, obrigatorio=true)
 	private String cstICMS = "";
 
-    @LayField(type=1, qtdDigitos=4, obrigatorio=true)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=4, obrigatorio=true)
     private String cfop = "";
     
-    @LayField(type=3, qtdDigitos=2, obrigatorio=false)
+    @LayField(type=LayField.DECIMAL, qtdDigitos=2, obrigatorio=false)
     private String aliquotaICMS = "";
 
     /**
      * The three value fields are required type 3 fields with qtdDigitos 2.
      */
-    @LayField(type=3, qtdDigitos=2, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, qtdDigitos=2, obrigatorio=true)
     private String valorOperacao = "";
 
-    @LayField(type=3, qtdDigitos=2, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, qtdDigitos=2, obrigatorio=true)
     private String valorBCICMS = "";
     
-    @LayField(type=3, qtdDigitos=2, obrigatorio=true)
+    @LayField(type=LayField.DECIMAL, qtdDigitos=2, obrigatorio=true)
     private String valorICMS = "";
 
     /**
      * Optional text of up to 6 characters.
      */
-    @LayField(type=1, qtdDigitos=6, obrigatorio=false)
+    @LayField(type=LayField.NUMERICO, qtdDigitos=6, obrigatorio=false)
     private String codObservacao = "";
     
 	public static String getCodRegistro() {

@@ -21,133 +21,133 @@ public class RegistroC500 extends Layout {
 	 */
 
 	// Registro: C500
-	@LayField(qtdDigitos = 4, obrigatorio = false, type = 1)
+	@LayField(qtdDigitos = 4, obrigatorio = false, type = LayField.NUMERICO)
 	private static final String codRegistro = "C500";
 
 	// Indicador da Natureza da Operação: 0- Entrada e 1- Saída
-	@LayField(qtdDigitos = 1, obrigatorio = false, type = 2)
+	@LayField(qtdDigitos = 1, obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String tipoOperacao = "";
 
 	// Indicador de emissão do documento fiscal:
 	// 0- Emissão própria
 	// 1- Emissão por terceiros
-	@LayField(qtdDigitos = 1, obrigatorio = false, type = 2)
+	@LayField(qtdDigitos = 1, obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String tipoEmissao = "0";
 
 	// N2: 02307 (2)
 	// Fornecedor/Cliente
-	@LayField(qtdDigitos = 60, obrigatorio = false, type = 2)
+	@LayField(qtdDigitos = 60, obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String codParticipante = "";
 
 	// N2: 06
-	@LayField(qtdDigitos = 2, obrigatorio = false, type = 2)
+	@LayField(qtdDigitos = 2, obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String codModelo = "";
 
 	// N1: 00
 	// 00 - Documento regular (para o tipo 04 e 05 será sempre 00)
-	@LayField(qtdDigitos = 2, obrigatorio = false, type = 1)
+	@LayField(qtdDigitos = 2, obrigatorio = false, type = LayField.NUMERICO)
 	private String codSituacao = "";
 
 	// Série unificada B
-	@LayField(qtdDigitos = 4, obrigatorio = false, type = 2)
+	@LayField(qtdDigitos = 4, obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String serie = "";
 
 	// Sub unificada 0
 	// Sub-série do Documento Fiscal
-	@LayField(qtdDigitos = 4, obrigatorio = false, type = 1)
+	@LayField(qtdDigitos = 4, obrigatorio = false, type = LayField.NUMERICO)
 	private String sub = "";
 
 	// Código da Classe de consumo de energia elétrica e gás (Atualmente usada:
 	// código 01 gás natural e 06 outros energia elétrica) (vide tabela 4.4.6 do ato Cotepe ICMS 49/08 )
-	@LayField(qtdDigitos = 4, obrigatorio = false, type = 2)
+	@LayField(qtdDigitos = 4, obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String codCons = "";
 
 	// Número do documento fiscal
-	@LayField(qtdDigitos = 9, obrigatorio = false, type = 1)
+	@LayField(qtdDigitos = 9, obrigatorio = false, type = LayField.NUMERICO)
 	private String numDoc = "";
 
 	/**
 	 * Eight digits, matching a date written without separators as day, month and year.
 	 */
-	@LayField(qtdDigitos = 8, obrigatorio = false, type = 1)
+	@LayField(qtdDigitos = 8, obrigatorio = false, type = LayField.NUMERICO)
 	private String dtEmissao = "";
 
 	/**
 	 * Same eight-digit format as dtEmissao; stored as given, with no date check in this class.
 	 */
-	@LayField(qtdDigitos = 8, obrigatorio = false, type = 1)
+	@LayField(qtdDigitos = 8, obrigatorio = false, type = LayField.NUMERICO)
 	private String dtEntradaSaida = "";
 
 	// N12: (88,90)
 	// Somatório de todos os valores constantes nas colunas "Valor Contábil",
 	// "Valor do PIS", "Valor do Cofins" e "Valor do ICMS" de todos os registros
 	// detalhados (C501, C505, C509)
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlDoc = "";
 
 	// N12: (88,90)
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlDesc = "";
 
 	// Verde F
 	// Campo 02 - Modelo 01 - Somatório dos valores contidos nos registros C570
 	// Demais modelos – Preencher o somatório dos valores contidos no campo 14 dos
 	// registros C581 e C585;
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlForn = "";
 
 	// Verde E17
 	// Somatório dos valores contidos no campo 17 dos registros C571, C575, C579,
 	// C583 e C587.
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlServNt = "";
 
 	// N1: 0,00
-	@LayField(type = 1, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, obrigatorio = false)
 	private String vlTerc = "";
 
 	// N12: 88,90
 	// Campo 02 Somatório int(valores contidos nos registros C571 e C573)
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlDA = "";
 
 	// Verde G
 	// Somatório do valor contido no campo (23/G) de todos os registros C571;
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlBCICMS = "";
 
 	// Verde G1
 	// Somatório dos valores contidos no campo (23/G1) dos registros C575 e C577.
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlICMS = "";
 
 	// N1: 0,00
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlBCICMSST = "";
 
 	// N1: 0,00
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlICMSST = "";
 
 	/**
 	 * Declared with type 2 and no digit count, so its width is left to the Layout handling of that
 	 * type.
 	 */
-	@LayField(type = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
 	private String codINF = "";
 
 	// Verde H
 	// Somatório do valor contido na coluna (42) do registro 1700 para
 	// Modelo 01 e dos valores contidos nas colunas (22) e (32) dos registros C540,
 	// C581 e C585 para código do modelo diferente de 01.
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlPIS = "";
 
 	// Verde H
 	// Somatório do valor contido na coluna (48) do registro 1700 para
 	// Modelo 01 e dos valores contidos nas colunas (22) e (32) dos registros C540,
 	// C581 e C585 para código do modelo diferente de 01.
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String vlCOFINS = "";
 
 	// Código do tipo de ligação de Energia Elétrica Fornecida ( vide tabela 4.4.6
@@ -155,7 +155,7 @@ public class RegistroC500 extends Layout {
 	// Codigo Descrição
 	// 1 Monofásico
 	// 2 Trifásico
-	@LayField(type = 1, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, obrigatorio = false)
 	private String tpLigacao = ""; 
 
 	// Código de Grupo de Tensão de Energia Elétrica ( vide tabela 4.4.6 do ato
@@ -177,7 +177,7 @@ public class RegistroC500 extends Layout {
 	// B3-RB Demais Classes Baixa Renda
 	// B4a Iluminação pública - rede de distribuição
 	// B4b Iluminação pública - bulbo da lâmpada
-	@LayField(type = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
 	private String codGrupoTensao = "";
 
 	/**

@@ -12,85 +12,85 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroC510 extends Layout implements ItemIFiscal {
 
 	// Registro C510: ITENS DO DOCUMENTO
-	@LayField(qtdDigitos = 4, obrigatorio = false, type = 1)
+	@LayField(qtdDigitos = 4, obrigatorio = false, type = LayField.NUMERICO)
 	private static final String codRegistro = "C510";
 
 	// n3: 001
-	@LayField(obrigatorio = false, qtdDigitos = 3, type = 1)
+	@LayField(obrigatorio = false, qtdDigitos = 3, type = LayField.NUMERICO)
 	private String numeroItem = "";
 
 	// N% período 6 Ex 1501 sigla e numero do municipio
-	@LayField(obrigatorio = false, qtdDigitos = 60, type = 1)
+	@LayField(obrigatorio = false, qtdDigitos = 60, type = LayField.NUMERICO)
 	private String codClass = "";
 
 	// N5: 0,00
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String quantiadade = "";
 
 	// N6: KWH
-	@LayField(qtdDigitos = 6, obrigatorio = false, type = 2)
+	@LayField(qtdDigitos = 6, obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String unidade = "";
 
 	// N12: (70,00)
 	// vl. total
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String vlItem = "";
 
 	/**
 	 * No digit count, like the other type 3 value fields, so its width comes from the Layout
 	 * handling of monetary values.
 	 */
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String vlDesconto = "";
 
 	// N3: 
-	@LayField(qtdDigitos = 3, obrigatorio = false, type = 2)
+	@LayField(qtdDigitos = 3, obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String cstICMS = "";
 
 	// n4: 
-	@LayField(qtdDigitos = 3, obrigatorio = false, type = 1)
+	@LayField(qtdDigitos = 3, obrigatorio = false, type = LayField.NUMERICO)
 	private String cfop = "";
 
 	// Verde G
 	// Verificar conformidade com o campo 15 quando um código de situação igual a
 	// 020 ou 070, nos campos 19 e 16, respectivamente.
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String vlBCICMS = "";
 
 	// Verde G1
 	// Verificar conformidade com o campo 19 quando um código de situação
 	// diferente de 020 no campo 19;
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String aliquotaICMS = "";
 
 	// Verde G1
 	// Verificar conformidade com o campo 19 quando um código de situação
 	// diferente de 020 no campo 19;
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String vlICMS = "";
 
 	// N12: 0,00
 	// Verificar conformidade com o campo 16 quando um código de situação igual a
 	// 070 no campo 16;
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String vlBCICMSST = ""; 
 
 	// N5: 0 ou 2
 	// Verificar conformidade com o campo 16 quando um código de situação igual a
 	// 070 no campo 16;
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String aliquotaICMSST = "";
 
 	// N12: 0,00
 	// Verificar conformidade com o campo 16 quando um código de situação igual a
 	// 070 no campo 16;
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String vlICMSST = "";
 
 	// N1: 1
 	// 01 - À empresa distribuidora de energia elétrica.
 	// 02 - À distribuidora de energia de outro município.
-	@LayField(obrigatorio = false, qtdDigitos = 1, type = 2)
+	@LayField(obrigatorio = false, qtdDigitos = 1, type = LayField.ALFA_NUMERICO)
 	private String indRec = "";
 
 	// N2: 02307
@@ -98,19 +98,19 @@ public class RegistroC510 extends Layout implements ItemIFiscal {
 	// Código do informante. Preencher com o campo 02 (COD_PART) do registro 0150
 	// correspondente à distribuidora, caso o indicador no campo 17 seja 01.
 	// Obrigatório quando for igual a 01 no campo 17(IND_REC).
-	@LayField(obrigatorio = false, type = 2)
+	@LayField(obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String codPart = "";
 
 	// Verde K
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String vlPis = "";
 
 	// Verde M
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String vlCOFINS = "";
 
 	// N6:
-	@LayField(obrigatorio = false, type = 2)
+	@LayField(obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String codCTA = "";
 
 	/**

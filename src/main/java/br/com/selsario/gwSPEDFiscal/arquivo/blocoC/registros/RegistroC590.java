@@ -15,50 +15,50 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroC590 extends Layout implements RegistroAnaliticoNotasFiscais {
 	
 	// Registro: C590 - REGISTRO ANALÍTICO DO DOCUMENTO (CÓDIGO 06 – CONTA DE ENERGIA ELÉTRICA)
-	@LayField(obrigatorio = true, qtdDigitos = 4, type = 1)
+	@LayField(obrigatorio = true, qtdDigitos = 4, type = LayField.NUMERICO)
 	private static final String codRegistro = "C590";
 	
 	// N3: 
-	@LayField(obrigatorio = true, qtdDigitos = 3, type = 1)
+	@LayField(obrigatorio = true, qtdDigitos = 3, type = LayField.NUMERICO)
 	private String cstICMS = "";
 
 	// n4: 
-	@LayField(obrigatorio = true, qtdDigitos = 4, type = 1)
+	@LayField(obrigatorio = true, qtdDigitos = 4, type = LayField.NUMERICO)
 	private String cfop = "";
 
 	// n7: 0,00
-	@LayField(obrigatorio = false, type = 3)
+	@LayField(obrigatorio = false, type = LayField.DECIMAL)
 	private String aliquotaICMS = "";
 	
 	// N12: (70,00)
-	@LayField(obrigatorio = true, type = 3)
+	@LayField(obrigatorio = true, type = LayField.DECIMAL)
 	private String valorOperacao = "";
 
 	// Verificar conformidade com o campo 16 quando um código de situação igual a 010 ou
 	// 070, nos campos 11 e 08, respectivamente.
-	@LayField(obrigatorio = true, type = 3)
+	@LayField(obrigatorio = true, type = LayField.DECIMAL)
 	private String valorBCICMS = "";
 	
 	// Verificar conformidade com o campo 11 quando um código de situação diferente de
 	// 020 no campo 02;	
-	@LayField(obrigatorio = true, type = 3)
+	@LayField(obrigatorio = true, type = LayField.DECIMAL)
 	private String valorICMS = "";
 
 	// N12: 0,00
-	@LayField(obrigatorio = true, type = 3)
+	@LayField(obrigatorio = true, type = LayField.DECIMAL)
 	private String valorBCICMSST = "";
 
 	// N12: 0,00
-	@LayField(obrigatorio = true, type = 3)
+	@LayField(obrigatorio = true, type = LayField.DECIMAL)
 	private String valorICMSST = "";
 
 	// N12: (70,00)
-	@LayField(obrigatorio = true, type = 3)
+	@LayField(obrigatorio = true, type = LayField.DECIMAL)
 	private String valorReducaoBC = "";	
 
 
 	// Verde K
-	@LayField(qtdDigitos = 6, obrigatorio = false, type = 2)
+	@LayField(qtdDigitos = 6, obrigatorio = false, type = LayField.ALFA_NUMERICO)
 	private String codOperacao = "";
 	
 	

@@ -24,11 +24,11 @@ public class RegistroC990 extends Layout {
 	}
 	
 	// Obrigatoriedade: Registro Obrigatório
-	@LayField(obrigatorio = true, type = 1, qtdDigitos = 4)
+	@LayField(obrigatorio = true, type = LayField.NUMERICO, qtdDigitos = 4)
 	private static final String codRegistro = "C990";
 
 	// Quantidade de linhas do bloco C (calculada em getQtdLinhaC)
-	@LayField(obrigatorio = true, type = 1)
+	@LayField(obrigatorio = true, type = LayField.NUMERICO)
 	private String qtdLinhaC = "";
 
 	public static String getCodRegistro() {

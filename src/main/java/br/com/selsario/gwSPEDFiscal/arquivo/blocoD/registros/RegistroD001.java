@@ -9,7 +9,7 @@ public class RegistroD001 extends Layout {
    /**
      * Código do registro.
      */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private final static String codRegistro = "D001";
 
         /**
@@ -22,7 +22,7 @@ public class RegistroD001 extends Layout {
     /**
      * Indicador de movimento.
      */
-    @LayField(type = 1, qtdDigitos = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = true)
     private String idMovimento = "1";
 
     public RegistroD001() {

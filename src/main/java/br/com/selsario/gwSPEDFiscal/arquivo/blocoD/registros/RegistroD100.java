@@ -16,103 +16,103 @@ import java.lang.reflect.Method;
 public class RegistroD100 extends Layout implements ItemIFiscal {
 
     /* Código do registro. */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = false)
     private final static String codRegistro = "D100";
 
     /* Tipo de operação. */
-    @LayField(type = 2, qtdDigitos = 1, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = false)
     private String tipoOperacao = "";
 
     /* Tipo de emissão. */
-    @LayField(type = 2, qtdDigitos = 1, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = false)
     private String tipoEmissao = "0";
 
     /* Código do participante. */
-    @LayField(type = 2, qtdDigitos = 60, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = false)
     private String codParticipante = "";
 
     /* Código do modelo do documento fiscal. */
-    @LayField(type = 2, qtdDigitos = 2, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 2, obrigatorio = false)
     private String codModelo = "";
 
     /* Código de situação do documento fiscal. */
-    @LayField(type = 1, qtdDigitos = 2, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 2, obrigatorio = false)
     private String codSituacao = "";
 
     /* Série do documento fiscal. */
-    @LayField(type = 2, qtdDigitos = 4, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 4, obrigatorio = false)
     private String serie = "";
 
     /* Subsérie do documento fiscal. */
-    @LayField(type = 1, qtdDigitos = 3, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 3, obrigatorio = false)
     private String subSerie = "";
 
     /* Número do documento. */
-    @LayField(type = 1, qtdDigitos = 9, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 9, obrigatorio = false)
     private String numDoc = "";
 
     /* Chave de acesso do CT-e. */
-    @LayField(type = 1, qtdDigitos = 44, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 44, obrigatorio = false)
     private String chaveCTe = "";
 
     /* Data da emissão do documento fiscal. */
-    @LayField(type = 1, qtdDigitos = 8, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 8, obrigatorio = false)
     private String dtEmissao = "";
 
     /* Data da prestação do serviço. */
-    @LayField(type = 1, qtdDigitos = 8, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 8, obrigatorio = false)
     private String dtPrestacaoServ = "";
 
     /* Tipo do CT-e, informado apenas para o modelo 57. */
-    @LayField(type = 1, qtdDigitos = 1, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = false)
     private String tipoCTe = "";
 
     /* Chave de acesso do CT-e complementado. */
-    @LayField(type = 1, qtdDigitos = 44, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 44, obrigatorio = false)
     private String chaveCTeComplemento = "";
 
     /* Valor total do documento fiscal. */
-    @LayField(type = 3, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, obrigatorio = false)
     private String valorDoc = "";
 
     /* Valor total do desconto. */
-    @LayField(type = 3, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, obrigatorio = false)
     private String valorDesc = "";
 
     /* Tipo do frete. */
-    @LayField(type = 1, qtdDigitos = 1, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = false)
     private String tipoFrete = "";
 
     /* Valor total da prestação de serviço. */
-    @LayField(type = 3, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, obrigatorio = false)
     private String valorServico = "";
 
     /* Base de cálculo do ICMS. */
-    @LayField(type = 3, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, obrigatorio = false)
     private String valorBCICMS = "";
 
     /* Valor do ICMS. */
-    @LayField(type = 3, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, obrigatorio = false)
     private String valorICMS = "";
 
     /* Valor não tributado. */
-    @LayField(type = 3, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, obrigatorio = false)
     private String valorNT = "";
 
     /* Código da informação complementar do documento fiscal. */
-    @LayField(type = 2, qtdDigitos = 6, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 6, obrigatorio = false)
     private String codInfoComplementar = "";
 
     /* Código da conta contábil. */
-    @LayField(type = 2, qtdDigitos = 6, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 6, obrigatorio = false)
     private String codCTA = "";
 
     /* Código IBGE do município de origem. */
-    @LayField(type = 2, qtdDigitos = 7, obrigatorio = false, createVersion = 12)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 7, obrigatorio = false, createVersion = 12)
     private String codIbgeMunOrig = "";
 
     /* Código IBGE do município de destino. */
-    @LayField(type = 2, qtdDigitos = 7, obrigatorio = false, createVersion = 12)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 7, obrigatorio = false, createVersion = 12)
     private String codIbgeMunDest = "";
 
     /**

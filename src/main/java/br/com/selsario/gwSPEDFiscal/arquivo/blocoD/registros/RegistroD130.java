@@ -10,7 +10,7 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroD130 extends Layout  {
 
 	/** Código do registro. */
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private final static String codRegistro = "D130";
 
         /**
@@ -22,56 +22,56 @@ public class RegistroD130 extends Layout  {
 
 	
 	/* Código do participante consignatário. */ 
-	@LayField(type = 2, qtdDigitos = 60, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = false)
 	private String codParticipanteConsignatario = "";
 
 	/* Código do participante redespachante. */
-	@LayField(type = 2, qtdDigitos = 60, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = false)
 	private String codParticipanteRedespacho = "";
 
 	//Tipo do redespacho
-	@LayField(type = 1, qtdDigitos = 1, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = false)
 	private String tipoRedespacho = "";
 
 	/* Códigos das cidades de origem e de destino. */
-	@LayField(type = 1, qtdDigitos = 7, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 7, obrigatorio = false)
 	private String codCidadeOrigem = "";
 	/**
 	 * Holds the destination city code, with up to 7 characters like the origin.
 	 */
-	@LayField(type = 1, qtdDigitos = 7, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 7, obrigatorio = false)
 	private String codCidadeDestino = "";
 
 	/* Placa do veículo. */
-	@LayField(type = 2, qtdDigitos = 7, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 7, obrigatorio = false)
 	private String veicPlaca = "";
 
 	/* Valor líquido do frete. */
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorLiqFrete = "";
 
 	/* Valor do SEC/CAT. */
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorSecCat = "";
 
 	/* Valor do despacho. */
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorDespacho = "";
 
 	/* Valor do pedágio. */
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorPedagio = "";
 
 	/* Outros valores. */
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorOutros = "";
 
 	/* Valor do frete. */
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorFrete = "";
 
 	/* UF do veículo. */
-	@LayField(type = 2, qtdDigitos = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 2, obrigatorio = false)
 	private String ufVeic = "";
 
 	public String getCodCidadeDestino() {

@@ -10,7 +10,7 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroD160 extends Layout {
 
     /** Código do registro. */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private final static String codRegistro = "D160";
 
         public static String getCodRegistro() {
@@ -20,25 +20,25 @@ public class RegistroD160 extends Layout {
     /**
      * No qtdDigitos is given, so no length is declared for this field.
      */
-    @LayField(type = 2, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
     private String numDespacho = "";
 
-    @LayField(type = 1, qtdDigitos = 14, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 14, obrigatorio = false)
     private String cpfCnpjRemetente = "";
 
-    @LayField(type = 1, qtdDigitos = 14, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 14, obrigatorio = false)
     private String ieRemetente = "";
 
-    @LayField(type = 1, qtdDigitos = 7, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 7, obrigatorio = false)
     private String codCidadeOrigem = "";
 
-    @LayField(type = 1, qtdDigitos = 14, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 14, obrigatorio = false)
     private String cpfCnpjDestinatario = "";
 
-    @LayField(type = 1, qtdDigitos = 14, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 14, obrigatorio = false)
     private String ieDestinatario = "";
 
-    @LayField(type = 1, qtdDigitos = 7, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 7, obrigatorio = false)
     private String codCidadeDestino = "";
 
         public RegistroD160() {

@@ -9,7 +9,7 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroD161 extends Layout {
 
 	/*Código do registro. */
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private final static String codRegistro = "D161";
 
 	/**
@@ -20,19 +20,19 @@ public class RegistroD161 extends Layout {
 	}
 
 	/*Código do modelo do documento fiscal. */
-	@LayField(type = 2, qtdDigitos = 2, obrigatorio = true)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 2, obrigatorio = true)
 	private String codModelo = "";
 
 	/*Série do documento fiscal. */
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private String serie = "";
 
 	/* Número do documento fiscal. */
-	@LayField(type = 1, qtdDigitos = 9, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 9, obrigatorio = true)
 	private String numDoc = "";
 
 	/* Data da emissão do documento fiscal. */
-	@LayField(type = 1, qtdDigitos = 8, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 8, obrigatorio = true)
 	private String dtEmissao = "";
 
 	public String getCodModelo() {

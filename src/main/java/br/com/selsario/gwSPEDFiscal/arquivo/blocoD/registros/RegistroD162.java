@@ -10,40 +10,40 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroD162 extends Layout {
 
     /* Código do registro. */
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
     private final static String codRegistro = "D162";
 
-    @LayField(type = 2, qtdDigitos = 2, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 2, obrigatorio = false)
     private String codModelo = "";
 
-    @LayField(type = 2, qtdDigitos = 4, obrigatorio = false)
+    @LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 4, obrigatorio = false)
     private String serie = "";
 
-    @LayField(type = 1, qtdDigitos = 9, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 9, obrigatorio = false)
     private String numDoc = "";
 
-    @LayField(type = 1, qtdDigitos = 8, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 8, obrigatorio = false)
     private String dtEmissao = "";
 
-    @LayField(type = 3, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, obrigatorio = false)
     private String valorDoc = "";
 
-    @LayField(type = 3, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, obrigatorio = false)
     private String valorMercadoria = "";
 
     /**
      * Numeric type with no qtdDigitos, so no length is declared for the count.
      */
-    @LayField(type = 1, obrigatorio = false)
+    @LayField(type = LayField.NUMERICO, obrigatorio = false)
     private String qtdVolume = "";
 
     /**
      * The weights use type 3, the same type as the monetary values.
      */
-    @LayField(type = 3, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, obrigatorio = false)
     private String pesoBruto = "";
 
-    @LayField(type = 3, obrigatorio = false)
+    @LayField(type = LayField.DECIMAL, obrigatorio = false)
     private String pesoLiquido = "";
 
     public String getCodModelo() {

@@ -10,35 +10,35 @@ public class RegistroD190 extends Layout implements RegistroAnalitico {
 	 * The register code is static and constant, and the getter below repeats the literal, so a
 	 * change must touch both.
 	 */
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private static final String codRegistro = "D190";
 
 	/**
 	 * All value fields start as an empty string rather than null, so an unset field is still
 	 * written as an empty column.
 	 */
-	@LayField(type = 2, qtdDigitos = 3, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 3, obrigatorio = false)
 	private String cstICMS = "";
 	
-	@LayField(type = 2, qtdDigitos = 4, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 4, obrigatorio = false)
 	private String cfop = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaICMS = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorOperacao = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorBCICMS = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorICMS = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorReducaoBC = "";
 	
-	@LayField(type = 2, qtdDigitos = 6, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 6, obrigatorio = false)
 	private String codOperacao = "";
 
 	public static String getCodRegistro() {

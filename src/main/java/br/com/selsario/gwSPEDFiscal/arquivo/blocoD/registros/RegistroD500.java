@@ -15,87 +15,87 @@ public class RegistroD500 extends Layout implements  ItemIFiscal {
 	 * Unlike the analytic registers, the code field is marked not mandatory here; it is still
 	 * always "D500" because it is a constant.
 	 */
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = false)
 	private static final String codRegistro = "D500";
 	
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = false)
 	private String tipoOperacao = "";
 	
 	/**
 	 * Defaults to "0", the only field with a non-empty default, so it is written even when never
 	 * set.
 	 */
-	@LayField(type = 2, qtdDigitos = 1, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = false)
 	private String tipoEmissao = "0";
 	
 	/**
 	 * Declared width is 60 but the setter pads to 10; padding never truncates longer values here,
 	 * so width control rests on Layout.
 	 */
-	@LayField(type = 2, qtdDigitos = 60, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 60, obrigatorio = false)
 	private String codParticipante = "";
 	
-	@LayField(type = 2, qtdDigitos = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 2, obrigatorio = false)
 	private String codModelo = "";
 	
-	@LayField(type = 1, qtdDigitos = 2, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 2, obrigatorio = false)
 	private String codSituacao = "";
 	
-	@LayField(type = 2, qtdDigitos = 4, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 4, obrigatorio = false)
 	private String serie = "";
 	
-	@LayField(type = 1, qtdDigitos = 3, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 3, obrigatorio = false)
 	private String subSerie = "";
 	
-	@LayField(type = 1, qtdDigitos = 9, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 9, obrigatorio = false)
 	private String numDoc = "";
 	
-	@LayField(type = 1, qtdDigitos = 8, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 8, obrigatorio = false)
 	private String dtEmissao = "";
 	
-	@LayField(type = 1, qtdDigitos = 8, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 8, obrigatorio = false)
 	private String dtPrestacaoServ = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorDoc = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorDesc = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorServico = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorServicoNT = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorBCICMS = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorTerc = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorDA = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorICMS = "";
 	
 	/**
 	 * No qtdDigitos is given, so Layout decides the width on its own for this column.
 	 */
-	@LayField(type = 2, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, obrigatorio = false)
 	private String codINF = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorPIS = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String valorCOFINS = "";
 	
-	@LayField(type = 2, qtdDigitos = 6, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 6, obrigatorio = false)
 	private String codCTA = "";
 	
-	@LayField(type = 1, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, obrigatorio = false)
 	private String tpAssinante = "";
 	
 	public static String getCodRegistro() {

@@ -11,71 +11,71 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroD510 extends Layout implements ItemIFiscal{
 
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = false)
 	private static final String codRegistro = "D510";
 
-	@LayField(type =  1, qtdDigitos = 3, obrigatorio = false)
+	@LayField(type =  LayField.NUMERICO, qtdDigitos = 3, obrigatorio = false)
 	private String numeroItem = "";
 	
-	@LayField(type =  1, qtdDigitos = 60, obrigatorio = false)
+	@LayField(type =  LayField.NUMERICO, qtdDigitos = 60, obrigatorio = false)
 	private String codClass = "";
 	
 	/**
 	 * The field name is spelled quantiadade, and the getter and setter use that spelling, so
 	 * reflective lookups by name must match it.
 	 */
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String quantiadade = "";
 	
-	@LayField(type =  2, qtdDigitos = 6, obrigatorio = false)
+	@LayField(type =  LayField.ALFA_NUMERICO, qtdDigitos = 6, obrigatorio = false)
 	private String unidade = "";
 	
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String vlItem = "";
 	
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String vlDesconto = "";
 	
-	@LayField(type =  2, qtdDigitos = 3, obrigatorio = false)
+	@LayField(type =  LayField.ALFA_NUMERICO, qtdDigitos = 3, obrigatorio = false)
 	private String cstICMS = "";
 	
 	/**
 	 * Declared as type 1 with 3 digits, unlike D190 which uses type 2 with 4 digits for cfop.
 	 */
-	@LayField(type =  1, qtdDigitos = 3, obrigatorio = false)
+	@LayField(type =  LayField.NUMERICO, qtdDigitos = 3, obrigatorio = false)
 	private String cfop = "";
 	
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String vlBCICMS = "";
 	
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaICMS = "";
 	
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String vlICMS = "";
 	
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String vlBCICMSST = "";
 	
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaICMSST = "";
 	
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String vlICMSST = "";
 	
-	@LayField(type =  2, qtdDigitos = 1, obrigatorio = false)
+	@LayField(type =  LayField.ALFA_NUMERICO, qtdDigitos = 1, obrigatorio = false)
 	private String indRec = "";
 	
-	@LayField(type =  2, obrigatorio = false)
+	@LayField(type =  LayField.ALFA_NUMERICO, obrigatorio = false)
 	private String codPart = "";
 	
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String vlPis = "";
 	
-	@LayField(type =  3, obrigatorio = false)
+	@LayField(type =  LayField.DECIMAL, obrigatorio = false)
 	private String vlCOFINS = "";
 	
-	@LayField(type =  2, obrigatorio = false)
+	@LayField(type =  LayField.ALFA_NUMERICO, obrigatorio = false)
 	private String codCTA = "";
 	
 	

@@ -10,45 +10,45 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroD590 extends Layout implements RegistroAnalitico {
 
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private static final String codRegistro = "D590";
 
-	@LayField(type = 1, qtdDigitos = 3, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 3, obrigatorio = false)
 	private String cstICMS = "";
 	
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = false)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = false)
 	private String cfop = "";
 	
-	@LayField(type = 3, obrigatorio = false)
+	@LayField(type = LayField.DECIMAL, obrigatorio = false)
 	private String aliquotaICMS = "";
 	
 	/**
 	 * From here through valorReducaoBC the columns are mandatory, yet they default to "", so
 	 * callers must set them before output.
 	 */
-	@LayField(type = 3, obrigatorio = true)
+	@LayField(type = LayField.DECIMAL, obrigatorio = true)
 	private String valorOperacao = "";
 	
-	@LayField(type = 3, obrigatorio = true)
+	@LayField(type = LayField.DECIMAL, obrigatorio = true)
 	private String valorBCICMS = "";
 	
-	@LayField(type = 3, obrigatorio = true)
+	@LayField(type = LayField.DECIMAL, obrigatorio = true)
 	private String valorICMS = "";
 	
 	/**
 	 * Not part of RegistroAnalitico; code that handles analytic lines generically cannot reach
 	 * these two values.
 	 */
-	@LayField(type = 3, obrigatorio = true)
+	@LayField(type = LayField.DECIMAL, obrigatorio = true)
 	private String valorBCICMSUf = "";
 	
-	@LayField(type = 3, obrigatorio = true)
+	@LayField(type = LayField.DECIMAL, obrigatorio = true)
 	private String valorICMSUf = "";
 	
-	@LayField(type = 3, obrigatorio = true)
+	@LayField(type = LayField.DECIMAL, obrigatorio = true)
 	private String valorReducaoBC = "";
 	
-	@LayField(type = 2, qtdDigitos = 6, obrigatorio = false)
+	@LayField(type = LayField.ALFA_NUMERICO, qtdDigitos = 6, obrigatorio = false)
 	private String codOperacao = "";
 	
 	

@@ -11,13 +11,13 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroD990 extends Layout {
 
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private static final String codRegistro = "D990";
 	
 	/**
 	 * The setter writes this field, but getQtdLinhaD ignores it and always recomputes.
 	 */
-	@LayField(type = 1, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, obrigatorio = true)
 	private String qtdLinhaD = "";
 	
 	private ArquivoSPEDFiscal arquivo;

@@ -9,12 +9,12 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroE001 extends Layout {
 
-	@LayField(type=1,qtdDigitos=4,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=4,obrigatorio=true)
 	private final static String codRegistro = "E001";
 	/**
 	 * Defaults to "1"; callers set it to another one-digit value when the block has data.
 	 */
-	@LayField(type=1,qtdDigitos=1,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=1,obrigatorio=true)
 	private String idMovimento = "1";
 	
 	

@@ -9,11 +9,11 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroE100 extends Layout {
 
-	@LayField(type=1,qtdDigitos=4,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=4,obrigatorio=true)
 	private final static String codRegistro = "E100";
-	@LayField(type=1,qtdDigitos=8,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=8,obrigatorio=true)
 	private String dtInicial = "";
-	@LayField(type=1,qtdDigitos=8,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=8,obrigatorio=true)
 	private String dtFinal = "";
 
 	/**

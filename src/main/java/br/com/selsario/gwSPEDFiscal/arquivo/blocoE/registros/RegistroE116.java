@@ -9,32 +9,32 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroE116 extends Layout {
 
-	@LayField(type=1,qtdDigitos=4,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=4,obrigatorio=true)
 	private final static String codRegistro = "E116";	
-	@LayField(type=2,qtdDigitos=3,obrigatorio=true)
+	@LayField(type=LayField.ALFA_NUMERICO,qtdDigitos=3,obrigatorio=true)
 	private String codObrigacao;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorObrigacao;
 	/**
 	 * Declared with eight digits, the same width as the date fields in E200 and E500.
 	 */
-	@LayField(type=1,qtdDigitos=8,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=8,obrigatorio=true)
 	private String dtVencimento;
-	@LayField(type=2,obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO,obrigatorio=false)
 	private String codReceita;
-	@LayField(type=2,qtdDigitos=15,obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO,qtdDigitos=15,obrigatorio=false)
 	private String numProcesso;
-	@LayField(type=2,qtdDigitos=1,obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO,qtdDigitos=1,obrigatorio=false)
 	private String idProcesso;
-	@LayField(type=2,obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO,obrigatorio=false)
 	private String descProcesso;
-	@LayField(type=2,obrigatorio=false)
+	@LayField(type=LayField.ALFA_NUMERICO,obrigatorio=false)
 	private String descCOmplementarObrigacao;
 	/**
 	 * Declared with six digits and required, yet it starts empty, so a caller must set it before
 	 * the record is written.
 	 */
-	@LayField(type=1,qtdDigitos=6,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=6,obrigatorio=true)
 	private String competencia;
 	
 	public RegistroE116() {

@@ -10,17 +10,17 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroE200 extends Layout {
 
 	
-	@LayField(type=1,qtdDigitos=4,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=4,obrigatorio=true)
 	private final static String codRegistro = "E200";
-	@LayField(type=2,qtdDigitos=2,obrigatorio=true)
+	@LayField(type=LayField.ALFA_NUMERICO,qtdDigitos=2,obrigatorio=true)
 	private String uf;
 	/**
 	 * Both dates are declared with eight digits and are stored as text in whatever form the caller
 	 * supplies.
 	 */
-	@LayField(type=1,qtdDigitos=8,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=8,obrigatorio=true)
 	private String dtInicial;	
-	@LayField(type=1,qtdDigitos=8,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=8,obrigatorio=true)
 	private String dtFinal;
 
 	public RegistroE200() {

@@ -10,35 +10,35 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroE210 extends Layout {
 
-	@LayField(type=1,qtdDigitos=4,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=4,obrigatorio=true)
 	private final static String codRegistro = "E210";
-	@LayField(type=2,obrigatorio=true)
+	@LayField(type=LayField.ALFA_NUMERICO,obrigatorio=true)
 	private String indMovSt;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorSaldoCreditoAnterior;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorDevolucao;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorRessarcimento;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorOutrosCreditos;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorTotalAjusteOutrosCreditos;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorRetencao;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorOutrosDebitos;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorTotalAjusteOutrosDebitos;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorSaldoDevedorAntes;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorDeducoes;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorICMSRecolher;	
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorSaldoCreditoTransportar;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorExtraApuracao;
 
 	public RegistroE210() {

@@ -9,13 +9,13 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroE500 extends Layout {
 
-	@LayField(type=1,qtdDigitos=4,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=4,obrigatorio=true)
 	private final static String codRegistro = "E500";
-	@LayField(type=1,qtdDigitos=1,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=1,obrigatorio=true)
 	private String tipoPeriodoApuracao;
-	@LayField(type=1,qtdDigitos=8,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=8,obrigatorio=true)
 	private String dtInicial;	
-	@LayField(type=1,qtdDigitos=8,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=8,obrigatorio=true)
 	private String dtFinal;
 
 	public RegistroE500() {

@@ -9,21 +9,21 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
  */
 public class RegistroE520 extends Layout {
 
-	@LayField(type=1,qtdDigitos=4,obrigatorio=true)
+	@LayField(type=LayField.NUMERICO,qtdDigitos=4,obrigatorio=true)
 	private final static String codRegistro = "E520";
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorSaldoAnteriorIPI;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorDebitoIPI;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorCreditoIPI;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorOutrosDebitorIPI;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorOutrosCreditosIPI;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorSaldoCredorIPI;
-	@LayField(type=3,obrigatorio=true)
+	@LayField(type=LayField.DECIMAL,obrigatorio=true)
 	private String valorSaldoDevedorIPI;
 
 	/**

@@ -7,12 +7,12 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 public class RegistroG001 extends Layout {
 	
 	//Início dos Atributos da Classe
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private String codRegistro = "G001";
 	/**
 	 * Defaults to "1"; changing it does not alter the line count reported by RegistroG990.
 	 */
-	@LayField(type = 1, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String idMovimento = "1";	
 	//Fim dos Atributos da Classe
 		

@@ -7,9 +7,9 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 //Obrigatório A
 public class RegistroG990 extends Layout {
 	//Início dos Atributos da Classe
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private String codRegistro = "G990";
-    @LayField(type = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, obrigatorio = true)
 	private String qtdLinhaG = "";
     private ArquivoSPEDFiscal arquivo;
 

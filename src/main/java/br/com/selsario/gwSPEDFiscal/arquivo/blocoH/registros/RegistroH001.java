@@ -6,12 +6,12 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 //Obrigatório A
 public class RegistroH001 extends Layout {
 	//Início dos Atributos da Classe
-	@LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private String codRegistro = "H001";
 	/**
 	 * Defaults to "1"; RegistroH990 reports two lines regardless of this value.
 	 */
-	@LayField(type = 1, qtdDigitos = 1, obrigatorio = true)
+	@LayField(type = LayField.NUMERICO, qtdDigitos = 1, obrigatorio = true)
 	private String idMovimento = "1";	
 	//Fim dos Atributos da Classe
 		

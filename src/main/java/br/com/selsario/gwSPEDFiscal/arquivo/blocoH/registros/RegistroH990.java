@@ -7,9 +7,9 @@ import br.com.selsario.gwSPEDFiscal.control.Layout;
 //Sem Registro dependente Obrigatório A
 public class RegistroH990 extends Layout {
 	//Início dos Atributos da Classe
-    @LayField(type = 1, qtdDigitos = 4, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, qtdDigitos = 4, obrigatorio = true)
 	private String codRegistro = "H990";
-    @LayField(type = 1, obrigatorio = true)
+    @LayField(type = LayField.NUMERICO, obrigatorio = true)
 	private String qtdLinhaH = "";
     private ArquivoSPEDFiscal arquivo;
     //Fim dos Atributos da Classe
