@@ -68,7 +68,7 @@ public class Registro1990 extends Layout {
 	 * 
 	 * @param qtdLinha0 Valor do atributo QTD_LIN_1.
 	 */
-	public void setQtdLinha1(String qtdLinha0) {
-		this.qtdLinha1 = qtdLinha0;
+	public void setQtdLinha1(String qtdLinha1) {
+		this.qtdLinha1 = qtdLinha1;
 	}
 }// class

@@ -45,8 +45,8 @@ public class Registro9990 extends Layout{
         return Integer.toString( qtdDefault + qtdExtra );
     }
 
-    public void setQtdLinha9(String qtdLinha0) {
-        this.qtdLinha9 = qtdLinha0;
+    public void setQtdLinha9(String qtdLinha9) {
+        this.qtdLinha9 = qtdLinha9;
     }
 
 }

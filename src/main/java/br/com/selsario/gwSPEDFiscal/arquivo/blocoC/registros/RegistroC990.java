@@ -97,9 +97,9 @@ public class RegistroC990 extends Layout {
 	/**
 	 * @param qtdLinhaC the qtdLinhaC to set
 	 */
-	public void setQtdLinhaC(String qtdLinha0) {
+	public void setQtdLinhaC(String qtdLinhaC) {
 		// Writes the stored field, which the getter never reads.
-		this.qtdLinhaC = qtdLinha0;
+		this.qtdLinhaC = qtdLinhaC;
 	}
 
 }

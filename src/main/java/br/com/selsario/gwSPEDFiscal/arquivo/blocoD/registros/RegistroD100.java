@@ -253,8 +253,8 @@ public class RegistroD100 extends Layout implements ItemIFiscal {
     /**
      * The parameter name differs from the field, but the value is stored in tipoEmissao.
      */
-    public void setTipoEmissao(String tipoEmitente) {
-            this.tipoEmissao = tipoEmitente;
+    public void setTipoEmissao(String tipoEmissao) {
+            this.tipoEmissao = tipoEmissao;
     }
 
     public String getTipoFrete() {

@@ -57,8 +57,8 @@ public class RegistroE990 extends Layout {
 	/**
 	 * Has no effect on the count returned by getQtdLinhaE.
 	 */
-	public void setQtdLinhaE(String qtdLinha0) {
-		qtdLinhaE = qtdLinha0;
+	public void setQtdLinhaE(String qtdLinhaE) {
+		this.qtdLinhaE = qtdLinhaE;
 	}
 	//Fim dos Gets and Sets
 	

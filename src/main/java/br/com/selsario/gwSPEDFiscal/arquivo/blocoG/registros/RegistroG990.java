@@ -46,8 +46,8 @@ public class RegistroG990 extends Layout {
 		return Integer.toString(QtdMinimo);
 	}
 
-	public void setQtdLinhaG(String qtdLinha0) {
-		qtdLinhaG = qtdLinha0;
+	public void setQtdLinhaG(String qtdLinhaG) {
+		this.qtdLinhaG = qtdLinhaG;
 	}
 	//Fim dos Gets and Sets
 }

@@ -42,8 +42,8 @@ public class RegistroH990 extends Layout {
 		return Integer.toString(QtdMinimo);
 	}
 
-	public void setQtdLinhaH(String qtdLinha0) {
-		qtdLinhaH = qtdLinha0;
+	public void setQtdLinhaH(String qtdLinhaH) {
+		this.qtdLinhaH = qtdLinhaH;
 	}
 	//Fim dos Gets and Sets	
 }
