@@ -266,7 +266,7 @@ public class ArquivoSPEDFiscal extends Layout {
 		String currentVersion = "";
 		try {
 			// A null collection gives a NullPointerException, not ExcecaoCriacaoSPED.
-			if (versoesDisponiveis.isEmpty() == true) {
+			if (versoesDisponiveis.isEmpty()) {
 				throw new ExcecaoCriacaoSPED(
 						"Não foi informado as versões disponiveis!");
 			}

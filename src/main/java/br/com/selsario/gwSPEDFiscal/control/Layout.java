@@ -124,13 +124,13 @@ public abstract class Layout implements Validavel,Versionavel {
 
 				LayField layFieldRet = field.getAnnotation(LayField.class);
 				if (layFieldRet != null && layFieldRet.createVersion() <= ArquivoSPEDFiscal.CURRENT_VERSION) {
-											Method metodo = this.makeMethod(field.getName(), "get");
+					Method metodo = this.makeMethod(field.getName(), "get");
 
 					if (metodo.getReturnType().equals(String.class)) {
 						// Only the first column gets the leading pipe, so K001 with "1" yields
 						// |K001|1|.
 						if (layoutB.toString().equals("")) {
-							layoutB.append("|");
+							layoutB.append(SEPARADOR);
 						}
 
 						layoutB.append(this.invoke(metodo, layFieldRet));
@@ -156,8 +156,6 @@ public abstract class Layout implements Validavel,Versionavel {
 								// effects.
 								if (metodo.invoke(this) instanceof List)
 									lista = (List) metodo.invoke(this);
-								else if (metodo.invoke(this) instanceof ArrayList)
-									lista = (Set) metodo.invoke(this);
 								else if (metodo.invoke(this) instanceof Set)
 									lista = (Set) metodo.invoke(this);
 								if (lista != null) {
@@ -197,7 +195,7 @@ public abstract class Layout implements Validavel,Versionavel {
 		int digitos = 0;
 		try {
 
-			retorno = retorno + Apoio.coalesce((String) metodo.invoke(this), "");
+			retorno = Apoio.coalesce((String) metodo.invoke(this), "");
 
 			if (layFieldRet.type() == LayField.DECIMAL) {
 				digitos = retorno.length();
@@ -312,8 +310,7 @@ public abstract class Layout implements Validavel,Versionavel {
 	public void thisMake() throws ExcecaoCriacaoSPED {
 		Field[] fields = this.getClass().getDeclaredFields();
 
-		// Collected nowhere; a failure is printed and passed on as ExcecaoCriacaoSPED.
-		List<ErroValidacao> erros = new ArrayList<ErroValidacao>();
+		// A failure is printed and passed on as ExcecaoCriacaoSPED.
 
 		try {
 
@@ -335,8 +332,8 @@ public abstract class Layout implements Validavel,Versionavel {
 										Layout lay = (Layout) ob;
 										lay.thisMake();
 									}
-								}else if(obj instanceof java.util.HashSet<?>){
-									for (Object ob : (java.util.HashSet<?>) obj) {
+								}else if(obj instanceof HashSet<?>){
+									for (Object ob : (HashSet<?>) obj) {
 										Layout lay = (Layout) ob;
 										lay.thisMake();
 									}

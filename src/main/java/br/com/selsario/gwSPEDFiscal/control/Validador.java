@@ -98,8 +98,8 @@ public class Validador<Valido extends Validavel> {
 										if(val.validar() != null)
 											erros.addAll( val.validar() );
 									}
-								}else if(obj instanceof java.util.HashSet<?>){
-									for (Object ob : (java.util.HashSet<?>) obj) {
+								}else if(obj instanceof HashSet<?>){
+									for (Object ob : (HashSet<?>) obj) {
 										Valido val = (Valido) ob;
 										erros.addAll(this.validar(val));
 
@@ -131,8 +131,6 @@ public class Validador<Valido extends Validavel> {
 			System.out.println(ex.getMessage());
 			ex.printStackTrace();
 			throw new IllegalStateException(ex.getMessage(), ex);
-		} catch (Throwable e) {
-			throw e;
 		}
 
 		return erros;

@@ -137,7 +137,7 @@ public class Bloco1 extends Layout {
 				}else if ( !isPrestacao(doc) && (this.arquivo.getCodAgregacaoEntrada() == null || this.arquivo.getCodAgregacaoEntrada().equals("")) ) {
 					if (!arquivo.getBloco0().getItens().contains(itemEntrada)) {
 						this.arquivo.getBloco0().getItens().add(itemEntrada);
-						usaEntradaDefault = true;;
+						usaEntradaDefault = true;
 					}
 				}
 				// Documents with situation code 02 or 05 give no 1400 record.

@@ -113,10 +113,6 @@ public class NotaFiscal extends Layout {
         boolean adiciona = true;
 
         for (RegistroC190 reg : getRegistrosAnaliticos()) {
-            // These parse results are discarded; a bad rate throws here before the comparison.
-            Double.parseDouble(reg.getAliquotaICMS());
-            Double.parseDouble(rg.getAliquotaICMS());
-
             if (Double.parseDouble(reg.getAliquotaICMS()) == Double.parseDouble(rg.getAliquotaICMS())
                     && reg.getCfop() != null && reg.getCfop().equals(rg.getCfop())
                     && reg.getCstICMS().equals(rg.getCstICMS())) {

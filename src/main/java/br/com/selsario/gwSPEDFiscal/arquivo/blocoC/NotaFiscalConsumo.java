@@ -92,8 +92,8 @@ public class NotaFiscalConsumo extends Layout {
 		return registrosAnaliticos;
 	}
 
-	public void setRegistrosAnaliticos(ArrayList<RegistroC590> itens) {
-		this.registrosAnaliticos = itens;
+	public void setRegistrosAnaliticos(ArrayList<RegistroC590> registrosAnaliticos) {
+		this.registrosAnaliticos = registrosAnaliticos;
 	}
 	
 	/**
@@ -139,8 +139,6 @@ public class NotaFiscalConsumo extends Layout {
 		// below relies on that through the field. A match sums into the existing record, so
 		// operation values 90.0 and 50.0 become "140.0".
 		for (RegistroC590 reg : this.getRegistrosAnaliticos()) {
-			Double.parseDouble(reg.getAliquotaICMS());			
-			Double.parseDouble(rg.getAliquotaICMS());
 			if (Double.parseDouble(reg.getAliquotaICMS()) == Double.parseDouble(rg.getAliquotaICMS())
 					&& reg.getCfop().equals(rg.getCfop() ) && reg.getCstICMS().equals(rg.getCstICMS())) {
 				

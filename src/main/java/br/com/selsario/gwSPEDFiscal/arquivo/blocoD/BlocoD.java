@@ -18,8 +18,6 @@ import br.com.selsario.gwSPEDFiscal.excecao.ExcecaoCriacaoSPED;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -270,20 +268,18 @@ public class BlocoD extends Layout {
 	 */
 	@Override
 	public void thisMake() throws ExcecaoCriacaoSPED {
-		Map<String, Integer> registro0405Valor = new HashMap<String, Integer>();
-		Collection<DocumentoFiscal> doscsRemove = new ArrayList<DocumentoFiscal>();
-		Map<String, Integer> registro0405Aliquota = new HashMap<String, Integer>();
+		Collection<DocumentoFiscal> docsRemove = new ArrayList<DocumentoFiscal>();
 		for (DocumentoFiscal doc : this.getDocumentos()) {
 			// getChaveCTe and getCodSituacao are called with no null check, so both must be set on
 			// every model "57" document.
 			if (doc.getRegsD100().getCodModelo().equals("57") && doc.getRegsD100().getChaveCTe().equals("") && !doc.getRegsD100().getCodSituacao().equals("05")) {
 				LOG.info("CT-e removido do SPED Fiscal por não ter chave de acesso:" + doc.getRegsD100().getNumDoc());
-				doscsRemove.add(doc);
+				docsRemove.add(doc);
 			}
 		}
 		// Removal is collected into a separate list because removing while iterating would throw
 		// ConcurrentModificationException.
-		this.getDocumentos().removeAll(doscsRemove);
+		this.getDocumentos().removeAll(docsRemove);
 		arquivo.getBloco0().removerParticipantesInutilizados();
 		super.thisMake();
 	}

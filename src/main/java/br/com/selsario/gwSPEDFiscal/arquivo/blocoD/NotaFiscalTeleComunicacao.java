@@ -68,9 +68,6 @@ public class NotaFiscalTeleComunicacao extends Layout {
 		boolean adiciona = true;
 
 		for (RegistroD590 reg : this.getRegistrosAnalitico()) {
-			Double aliq = Double.parseDouble(reg.getAliquotaICMS());
-			Double aliq2 = Double.parseDouble(rg.getAliquotaICMS());
-
 			if (Double.parseDouble(reg.getAliquotaICMS()) == Double.parseDouble(rg.getAliquotaICMS())) {
 				if (reg.getCfop().equals(rg.getCfop())) {
 					if (reg.getCstICMS().equals(rg.getCstICMS())) {

@@ -126,11 +126,6 @@ public class BlocoE extends Layout {
      */
     public void makeRegistro9900() {
         Registro9900 registro9900 = null;
-        RegistroE100 registroE100 = null;
-        RegistroE110 registroE110 = null;
-        RegistroE116 registroE116 = null;
-        RegistroE500 registroE500 = null;
-        RegistroE520 registroE520 = null;
 
         if (regE001 != null) {
             registro9900 = new Registro9900();
@@ -210,7 +205,6 @@ public class BlocoE extends Layout {
     @Override
     public void thisMake() throws ExcecaoCriacaoSPED {
         PeriodoICMS periodoICMS = null;
-        PeriodoICMSST periodoICMSST = null;
         PeriodoIPI periodoIPI = null;
 
 
@@ -226,7 +220,6 @@ public class BlocoE extends Layout {
         // "032024", which is used as the E116 month/year.
         String competencia = arquivo.getBloco0().getReg0000().getDtInicial().substring(2);
 
-        boolean criarPeriodoIcmsST = false;
         // Gathers analytic records from C notes, C consumption notes, D documents and D telecom
         // notes into one list.
         for (NotaFiscal nf : arquivo.getBlocoC().getNotas()) {

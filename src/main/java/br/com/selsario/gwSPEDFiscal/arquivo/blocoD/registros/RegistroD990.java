@@ -32,7 +32,7 @@ public class RegistroD990 extends Layout {
 	}
 	
 	public static String getCodRegistro() {
-		return "D990";
+		return codRegistro;
 	}
 	
 
